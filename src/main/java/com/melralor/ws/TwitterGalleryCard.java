@@ -1,0 +1,9 @@
+package com.melralor.ws;
+
+/**
+ * TwitterGalleryCard entity of the web service. Only its guid is read in this library.
+ */
+public interface TwitterGalleryCard
+{
+    String getGuid();
+}

@@ -1,0 +1,10 @@
+package com.melralor.ws;
+
+/**
+ * Value struct of the web service; only the transfer values, no identity of an entity.
+ */
+public interface UserWebsiteStruct
+{
+    String getUuid();
+    String getUrl();
+}
