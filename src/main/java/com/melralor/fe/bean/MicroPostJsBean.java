@@ -753,7 +753,7 @@ public class MicroPostJsBean extends ArticleBaseJsBean implements Serializable, 
         cloned.setDescription(this.getDescription());
         cloned.setTitleLength(this.getTitleLength());
         cloned.setDescriptionLength(this.getDescriptionLength());
-        cloned.setImage((ImageStructJsBean) this.getImage().clone());
+        cloned.setImage(this.getImage() == null ? null : (ImageStructJsBean) this.getImage().clone());
         cloned.setStatus(this.getStatus());
 
         cloned.setUsercode(this.getUsercode());
@@ -764,14 +764,14 @@ public class MicroPostJsBean extends ArticleBaseJsBean implements Serializable, 
         cloned.setPermalink(this.getPermalink());
         cloned.setShortlink(this.getShortlink());
         cloned.setMicrolink(this.getMicrolink());
-        cloned.setParentArticle((ArticleKeyStructJsBean) this.getParentArticle().clone());
-        cloned.setReferenceArticle((ArticleKeyStructJsBean) this.getReferenceArticle().clone());
+        cloned.setParentArticle(this.getParentArticle() == null ? null : (ArticleKeyStructJsBean) this.getParentArticle().clone());
+        cloned.setReferenceArticle(this.getReferenceArticle() == null ? null : (ArticleKeyStructJsBean) this.getReferenceArticle().clone());
         cloned.setReferenceType(this.getReferenceType());
         cloned.setAcl(this.getAcl());
         cloned.setState(this.getState());
-        cloned.setReferrerInfo((ReferrerInfoStructJsBean) this.getReferrerInfo().clone());
-        cloned.setGeoCoordinate((GeoCoordinateStructJsBean) this.getGeoCoordinate().clone());
-        cloned.setGeoCell((CellLatitudeLongitudeJsBean) this.getGeoCell().clone());
+        cloned.setReferrerInfo(this.getReferrerInfo() == null ? null : (ReferrerInfoStructJsBean) this.getReferrerInfo().clone());
+        cloned.setGeoCoordinate(this.getGeoCoordinate() == null ? null : (GeoCoordinateStructJsBean) this.getGeoCoordinate().clone());
+        cloned.setGeoCell(this.getGeoCell() == null ? null : (CellLatitudeLongitudeJsBean) this.getGeoCell().clone());
         cloned.setPostDate(this.getPostDate());
         // Timestamps are cleared along with the guid, so whoever stores the copy assigns its own.
         cloned.setCreatedTime(null);

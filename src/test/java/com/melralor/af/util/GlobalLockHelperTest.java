@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.melralor.ws.ClientUser;
+import com.melralor.af.bean.ViewedArticleBean;
 import com.melralor.ws.User;
 
 import org.junit.Test;
@@ -17,22 +17,22 @@ public class GlobalLockHelperTest
     @Test
     public void lockAndUnlockAnEntity()
     {
-        User user = () -> "user-1";
-        assertFalse(helper.isUserLocked(user));
-        assertEquals("user-1", helper.lockUser(user));
-        assertTrue(helper.isUserLocked(user));
-        assertEquals("user-1", CacheHelper.getFlashInstance().getCache().get("User-Processing-Lock-user-1"));
-        assertEquals("user-1", helper.unlockUser(user));
-        assertFalse(helper.isUserLocked(user));
+        ViewedArticleBean viewedArticle = new ViewedArticleBean("viewed-1");
+        assertFalse(helper.isViewedArticleLocked(viewedArticle));
+        assertEquals("viewed-1", helper.lockViewedArticle(viewedArticle));
+        assertTrue(helper.isViewedArticleLocked(viewedArticle));
+        assertEquals("viewed-1", CacheHelper.getFlashInstance().getCache().get("ViewedArticle-Processing-Lock-viewed-1"));
+        assertEquals("viewed-1", helper.unlockViewedArticle(viewedArticle));
+        assertFalse(helper.isViewedArticleLocked(viewedArticle));
     }
 
     @Test
     public void typesWithTheSameGuidDoNotCollide()
     {
+        // An entity type that has no bean here: the caller's own implementation.
         User user = () -> "shared-guid";
-        ClientUser clientUser = () -> "shared-guid";
         helper.lockUser(user);
-        assertFalse(helper.isClientUserLocked(clientUser));
+        assertFalse(helper.isViewedArticleLocked(new ViewedArticleBean("shared-guid")));
         helper.unlockUser(user);
     }
 

@@ -1,0 +1,167 @@
+package com.melralor.af.bean;
+
+import com.melralor.ws.CellLatitudeLongitude;
+import com.melralor.ws.stub.CellLatitudeLongitudeStub;
+
+import java.io.Serializable;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+/**
+ * CellLatitudeLongitude Bean wrapper class that enhances the corresponding stub.
+ * 
+ */
+public class CellLatitudeLongitudeBean implements CellLatitudeLongitude, Serializable
+{
+    private static final long serialVersionUID = 1L;
+
+    private static final Logger log = Logger.getLogger(CellLatitudeLongitudeBean.class.getName());
+
+    // Embedded object.
+    private CellLatitudeLongitudeStub stub = null;
+
+    // CellLatitudeLongitude fields
+    private Integer latitude;
+    private Integer longitude;
+
+
+    public CellLatitudeLongitudeBean()
+    {
+    }
+    public CellLatitudeLongitudeBean(Integer latitude, Integer longitude)
+    {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+    /**
+     * A CellLatitudeLongitudeStub is wrapped by reference. Any other implementation has its fields copied into
+     * local state, and null leaves all fields null.
+     */
+    public CellLatitudeLongitudeBean(CellLatitudeLongitude stub)
+    {
+        if(stub instanceof CellLatitudeLongitudeStub) {
+            this.stub = (CellLatitudeLongitudeStub) stub;
+        } else if(stub != null) {
+            log.log(Level.INFO, "The arg object is not a stub type.");
+            // No stub is set yet, so these setters store into local fields.
+            setLatitude(stub.getLatitude());
+            setLongitude(stub.getLongitude());
+        } else {
+            log.log(Level.INFO, "The arg stub object is null. Need to check!!!");
+        }
+    }
+
+
+    @Override
+    public Integer getLatitude()
+    {
+        if(getStub() != null) {
+            return getStub().getLatitude();
+        } else {
+            log.log(Level.FINER, "The embedded object is null.");
+            return this.latitude;
+        }
+    }
+    public void setLatitude(Integer latitude)
+    {
+        if(getStub() != null) {
+            getStub().setLatitude(latitude);
+        } else {
+            log.log(Level.FINER, "The embedded object is null.");
+            this.latitude = latitude;
+        }
+    }
+
+    @Override
+    public Integer getLongitude()
+    {
+        if(getStub() != null) {
+            return getStub().getLongitude();
+        } else {
+            log.log(Level.FINER, "The embedded object is null.");
+            return this.longitude;
+        }
+    }
+    public void setLongitude(Integer longitude)
+    {
+        if(getStub() != null) {
+            getStub().setLongitude(longitude);
+        } else {
+            log.log(Level.FINER, "The embedded object is null.");
+            this.longitude = longitude;
+        }
+    }
+
+
+    /**
+     * Reads go through the getters, so a wrapped stub's values are checked.
+     */
+    public boolean isEmpty()
+    {
+        boolean atLeastOneFieldNonEmpty = false;
+        if(!atLeastOneFieldNonEmpty && getLatitude() != null) {
+            atLeastOneFieldNonEmpty = true;
+        }
+        if(!atLeastOneFieldNonEmpty && getLongitude() != null) {
+            atLeastOneFieldNonEmpty = true;
+        }
+        return !atLeastOneFieldNonEmpty;
+    }
+
+
+    public CellLatitudeLongitudeStub getStub()
+    {
+        return stub;
+    }
+    protected void setStub(CellLatitudeLongitudeStub stub)
+    {
+        this.stub = stub;
+    }
+
+    public boolean isWrapper()
+    {
+        if(getStub() != null) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public String toString()
+    {
+        // When wrapping, only the stub's text is returned and the local fields are ignored.
+        if(getStub() != null) {
+            return getStub().toString();
+        } else {
+            log.log(Level.FINER, "The embedded object is null.");
+            StringBuilder sb = new StringBuilder();
+            sb.append("latitude = " + this.latitude).append(";");
+            sb.append("longitude = " + this.longitude).append(";");
+            return sb.toString();
+        }
+    }
+
+    @Override
+    public int hashCode()
+    {
+        if(getStub() != null) {
+            return getStub().hashCode();
+        } else {
+            int _hash = super.hashCode() + 7;
+            _hash = 31 * _hash + (latitude == null ? 0 : latitude.hashCode());
+            _hash = 31 * _hash + (longitude == null ? 0 : longitude.hashCode());
+            return _hash;
+        }
+    }
+
+    @Override
+    public boolean equals(Object obj)
+    {
+        if(obj == null) {
+            return false;
+        }
+        return (this.hashCode() == obj.hashCode());
+    }
+
+}

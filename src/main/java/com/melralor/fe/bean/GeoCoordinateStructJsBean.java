@@ -1,0 +1,69 @@
+package com.melralor.fe.bean;
+
+import java.io.Serializable;
+
+import org.codehaus.jackson.annotate.JsonIgnoreProperties;
+
+// The JSON structure of the struct: { uuid : uuidValue, latitude : latitudeValue, longitude : longitudeValue }
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class GeoCoordinateStructJsBean implements Serializable, Cloneable
+{
+    private static final long serialVersionUID = 1L;
+
+    private String uuid;
+    private Double latitude;
+    private Double longitude;
+
+    public GeoCoordinateStructJsBean()
+    {
+    }
+
+    public String getUuid()
+    {
+        return uuid;
+    }
+    public void setUuid(String uuid)
+    {
+        this.uuid = uuid;
+    }
+
+    public Double getLatitude()
+    {
+        return latitude;
+    }
+    public void setLatitude(Double latitude)
+    {
+        this.latitude = latitude;
+    }
+
+    public Double getLongitude()
+    {
+        return longitude;
+    }
+    public void setLongitude(Double longitude)
+    {
+        this.longitude = longitude;
+    }
+
+    @Override
+    public String toString()
+    {
+        StringBuffer sb = new StringBuffer();
+        sb.append("uuid = " + this.uuid).append(";");
+        sb.append("latitude = " + this.latitude).append(";");
+        sb.append("longitude = " + this.longitude).append(";");
+        return sb.toString();
+    }
+
+    // A copy of every value. The struct holds no nested objects, so nothing is shared.
+    @Override
+    public Object clone()
+    {
+        GeoCoordinateStructJsBean cloned = new GeoCoordinateStructJsBean();
+        cloned.setUuid(this.getUuid());
+        cloned.setLatitude(this.getLatitude());
+        cloned.setLongitude(this.getLongitude());
+        return cloned;
+    }
+
+}
