@@ -1,7 +1,7 @@
 package com.melralor.af.bean;
 
-import com.melralor.ws.ImageStruct;
 import com.melralor.ws.ArticleBase;
+import com.melralor.ws.ImageStruct;
 import com.melralor.ws.stub.ArticleBaseStub;
 
 import java.io.Serializable;
@@ -9,7 +9,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 /**
- * Bean form of a ArticleBase that runs in one of two modes. When a ArticleBaseStub is
+ * Bean form of an ArticleBase that runs in one of two modes. When an ArticleBaseStub is
  * embedded, every getter and setter goes through it and the private fields below are ignored.
  * When no stub is embedded, the bean keeps the values in its own fields. isWrapper() reports
  * which mode is active.
