@@ -3,16 +3,12 @@ package com.melralor.ws.stub;
 import com.melralor.ws.ArticleBase;
 import com.melralor.ws.ImageStruct;
 
-import java.io.Serializable;
-
 /**
  * Transfer object of the web service for ArticleBase.
  * It only holds the values; the af beans wrap it and go through its getters and setters.
  */
-public class ArticleBaseStub implements ArticleBase, Serializable
+public class ArticleBaseStub implements ArticleBase
 {
-    private static final long serialVersionUID = 1L;
-
     private String guid;
     private String user;
     private String title;

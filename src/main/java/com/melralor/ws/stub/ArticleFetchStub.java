@@ -2,16 +2,12 @@ package com.melralor.ws.stub;
 
 import com.melralor.ws.ArticleFetch;
 
-import java.io.Serializable;
-
 /**
  * Transfer object of the web service for ArticleFetch.
  * It only holds the values; the af beans wrap it and go through its getters and setters.
  */
-public class ArticleFetchStub extends FetchBaseStub implements ArticleFetch, Serializable
+public class ArticleFetchStub extends FetchBaseStub implements ArticleFetch
 {
-    private static final long serialVersionUID = 1L;
-
     private String name;
     private String description;
     private String feedCategory;

@@ -2,16 +2,12 @@ package com.melralor.ws.stub;
 
 import com.melralor.ws.ArticleKeyStruct;
 
-import java.io.Serializable;
-
 /**
  * Transfer object of the web service for ArticleKeyStruct.
  * It only holds the values; the af beans wrap it and go through its getters and setters.
  */
-public class ArticleKeyStructStub implements ArticleKeyStruct, Serializable
+public class ArticleKeyStructStub implements ArticleKeyStruct
 {
-    private static final long serialVersionUID = 1L;
-
     private String uuid;
     private String articleType;
     private String articleKey;

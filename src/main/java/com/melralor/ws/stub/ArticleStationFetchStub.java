@@ -2,16 +2,12 @@ package com.melralor.ws.stub;
 
 import com.melralor.ws.ArticleStationFetch;
 
-import java.io.Serializable;
-
 /**
  * Transfer object of the web service for ArticleStationFetch.
  * It only holds the values; the af beans wrap it and go through its getters and setters.
  */
-public class ArticleStationFetchStub implements ArticleStationFetch, Serializable
+public class ArticleStationFetchStub implements ArticleStationFetch
 {
-    private static final long serialVersionUID = 1L;
-
     private String guid;
     private String articleStation;
     private String stationName;

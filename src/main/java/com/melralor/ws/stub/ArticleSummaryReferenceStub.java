@@ -2,16 +2,12 @@ package com.melralor.ws.stub;
 
 import com.melralor.ws.ArticleSummaryReference;
 
-import java.io.Serializable;
-
 /**
  * Transfer object of the web service for ArticleSummaryReference.
  * It only holds the values; the af beans wrap it and go through its getters and setters.
  */
-public class ArticleSummaryReferenceStub extends ReferenceBaseStub implements ArticleSummaryReference, Serializable
+public class ArticleSummaryReferenceStub extends ReferenceBaseStub implements ArticleSummaryReference
 {
-    private static final long serialVersionUID = 1L;
-
     private String subjectGuid;
     private String summaryUrl;
     private String subjectArticleSource;

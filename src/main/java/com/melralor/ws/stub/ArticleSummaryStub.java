@@ -2,17 +2,14 @@ package com.melralor.ws.stub;
 
 import com.melralor.ws.ArticleSummary;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
  * Transfer object of the web service for ArticleSummary.
  * It only holds the values; the af beans wrap it and go through its getters and setters.
  */
-public class ArticleSummaryStub extends ArticleBaseStub implements ArticleSummary, Serializable
+public class ArticleSummaryStub extends ArticleBaseStub implements ArticleSummary
 {
-    private static final long serialVersionUID = 1L;
-
     private String writer;
     private String writerName;
     private String writerUsername;

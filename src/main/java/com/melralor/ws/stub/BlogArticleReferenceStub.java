@@ -2,16 +2,12 @@ package com.melralor.ws.stub;
 
 import com.melralor.ws.BlogArticleReference;
 
-import java.io.Serializable;
-
 /**
  * Transfer object of the web service for BlogArticleReference.
  * It only holds the values; the af beans wrap it and go through its getters and setters.
  */
-public class BlogArticleReferenceStub extends ReferenceBaseStub implements BlogArticleReference, Serializable
+public class BlogArticleReferenceStub extends ReferenceBaseStub implements BlogArticleReference
 {
-    private static final long serialVersionUID = 1L;
-
     private String subjectGuid;
     private String subjectArticleSource;
 

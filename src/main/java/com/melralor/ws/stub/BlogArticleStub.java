@@ -3,17 +3,14 @@ package com.melralor.ws.stub;
 import com.melralor.ws.BlogArticle;
 import com.melralor.ws.KeyValuePairStruct;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
  * Transfer object of the web service for BlogArticle.
  * It only holds the values; the af beans wrap it and go through its getters and setters.
  */
-public class BlogArticleStub extends ArticleBaseStub implements BlogArticle, Serializable
+public class BlogArticleStub extends ArticleBaseStub implements BlogArticle
 {
-    private static final long serialVersionUID = 1L;
-
     private String blogService;
     private String blogPost;
     private String articleUrl;

@@ -3,17 +3,14 @@ package com.melralor.ws.stub;
 import com.melralor.ws.ArticleKeyStruct;
 import com.melralor.ws.BlogDigest;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
  * Transfer object of the web service for BlogDigest.
  * It only holds the values; the af beans wrap it and go through its getters and setters.
  */
-public class BlogDigestStub implements BlogDigest, Serializable
+public class BlogDigestStub implements BlogDigest
 {
-    private static final long serialVersionUID = 1L;
-
     private String guid;
     private String digestList;
     private String digestPost;

@@ -2,16 +2,12 @@ package com.melralor.ws.stub;
 
 import com.melralor.ws.BlogPostReference;
 
-import java.io.Serializable;
-
 /**
  * Transfer object of the web service for BlogPostReference.
  * It only holds the values; the af beans wrap it and go through its getters and setters.
  */
-public class BlogPostReferenceStub extends ReferenceBaseStub implements BlogPostReference, Serializable
+public class BlogPostReferenceStub extends ReferenceBaseStub implements BlogPostReference
 {
-    private static final long serialVersionUID = 1L;
-
     private String subjectGuid;
     private String subjectUserBlog;
 

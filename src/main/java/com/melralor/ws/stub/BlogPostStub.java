@@ -8,17 +8,14 @@ import com.melralor.ws.KeyValuePairStruct;
 import com.melralor.ws.ReferrerInfoStruct;
 import com.melralor.ws.UserWebsiteStruct;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
  * Transfer object of the web service for BlogPost.
  * It only holds the values; the af beans wrap it and go through its getters and setters.
  */
-public class BlogPostStub extends ArticleBaseStub implements BlogPost, Serializable
+public class BlogPostStub extends ArticleBaseStub implements BlogPost
 {
-    private static final long serialVersionUID = 1L;
-
     private String usercode;
     private String userNickname;
     private UserWebsiteStruct userWebsite;

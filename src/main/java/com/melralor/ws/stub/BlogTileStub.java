@@ -6,17 +6,14 @@ import com.melralor.ws.FullNameStruct;
 import com.melralor.ws.GeoCoordinateStruct;
 import com.melralor.ws.KeyValuePairStruct;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
  * Transfer object of the web service for BlogTile.
  * It only holds the values; the af beans wrap it and go through its getters and setters.
  */
-public class BlogTileStub implements BlogTile, Serializable
+public class BlogTileStub implements BlogTile
 {
-    private static final long serialVersionUID = 1L;
-
     private String guid;
     private String user;
     private FullNameStruct author;

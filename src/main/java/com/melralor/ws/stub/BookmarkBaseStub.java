@@ -3,16 +3,12 @@ package com.melralor.ws.stub;
 import com.melralor.ws.ArticleKeyStruct;
 import com.melralor.ws.BookmarkBase;
 
-import java.io.Serializable;
-
 /**
  * Transfer object of the web service for BookmarkBase.
  * It only holds the values; the af beans wrap it and go through its getters and setters.
  */
-public class BookmarkBaseStub implements BookmarkBase, Serializable
+public class BookmarkBaseStub implements BookmarkBase
 {
-    private static final long serialVersionUID = 1L;
-
     private String guid;
     private String user;
     private String folder;

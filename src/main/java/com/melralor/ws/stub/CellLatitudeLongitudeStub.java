@@ -2,16 +2,12 @@ package com.melralor.ws.stub;
 
 import com.melralor.ws.CellLatitudeLongitude;
 
-import java.io.Serializable;
-
 /**
  * Transfer object of the web service for CellLatitudeLongitude.
  * It only holds the values; the af beans wrap it and go through its getters and setters.
  */
-public class CellLatitudeLongitudeStub implements CellLatitudeLongitude, Serializable
+public class CellLatitudeLongitudeStub implements CellLatitudeLongitude
 {
-    private static final long serialVersionUID = 1L;
-
     private Integer latitude;
     private Integer longitude;
 

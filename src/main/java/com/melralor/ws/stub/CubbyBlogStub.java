@@ -2,16 +2,12 @@ package com.melralor.ws.stub;
 
 import com.melralor.ws.CubbyBlog;
 
-import java.io.Serializable;
-
 /**
  * Transfer object of the web service for CubbyBlog.
  * It only holds the values; the af beans wrap it and go through its getters and setters.
  */
-public class CubbyBlogStub implements CubbyBlog, Serializable
+public class CubbyBlogStub implements CubbyBlog
 {
-    private static final long serialVersionUID = 1L;
-
     private String guid;
     private String cubbyGroup;
     private String groupTitle;

@@ -2,16 +2,12 @@ package com.melralor.ws.stub;
 
 import com.melralor.ws.DigestMember;
 
-import java.io.Serializable;
-
 /**
  * Transfer object of the web service for DigestMember.
  * It only holds the values; the af beans wrap it and go through its getters and setters.
  */
-public class DigestMemberStub implements DigestMember, Serializable
+public class DigestMemberStub implements DigestMember
 {
-    private static final long serialVersionUID = 1L;
-
     private String guid;
     private String digestGroup;
     private String groupTitle;

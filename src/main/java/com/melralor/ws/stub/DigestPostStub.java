@@ -3,17 +3,14 @@ package com.melralor.ws.stub;
 import com.melralor.ws.ArticleKeyStruct;
 import com.melralor.ws.DigestPost;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
  * Transfer object of the web service for DigestPost.
  * It only holds the values; the af beans wrap it and go through its getters and setters.
  */
-public class DigestPostStub extends ArticleBaseStub implements DigestPost, Serializable
+public class DigestPostStub extends ArticleBaseStub implements DigestPost
 {
-    private static final long serialVersionUID = 1L;
-
     private String usercode;
     private String userNickname;
     private String userEmail;

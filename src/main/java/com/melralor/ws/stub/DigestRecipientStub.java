@@ -2,16 +2,12 @@ package com.melralor.ws.stub;
 
 import com.melralor.ws.DigestRecipient;
 
-import java.io.Serializable;
-
 /**
  * Transfer object of the web service for DigestRecipient.
  * It only holds the values; the af beans wrap it and go through its getters and setters.
  */
-public class DigestRecipientStub implements DigestRecipient, Serializable
+public class DigestRecipientStub implements DigestRecipient
 {
-    private static final long serialVersionUID = 1L;
-
     private String guid;
     private String user;
     private String userName;

@@ -2,16 +2,12 @@ package com.melralor.ws.stub;
 
 import com.melralor.ws.FavoriteArticle;
 
-import java.io.Serializable;
-
 /**
  * Transfer object of the web service for FavoriteArticle.
  * It only holds the values; the af beans wrap it and go through its getters and setters.
  */
-public class FavoriteArticleStub extends BookmarkBaseStub implements FavoriteArticle, Serializable
+public class FavoriteArticleStub extends BookmarkBaseStub implements FavoriteArticle
 {
-    private static final long serialVersionUID = 1L;
-
     private Integer rating;
     private String comment;
 

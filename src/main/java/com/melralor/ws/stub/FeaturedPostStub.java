@@ -3,16 +3,12 @@ package com.melralor.ws.stub;
 import com.melralor.ws.ArticleKeyStruct;
 import com.melralor.ws.FeaturedPost;
 
-import java.io.Serializable;
-
 /**
  * Transfer object of the web service for FeaturedPost.
  * It only holds the values; the af beans wrap it and go through its getters and setters.
  */
-public class FeaturedPostStub implements FeaturedPost, Serializable
+public class FeaturedPostStub implements FeaturedPost
 {
-    private static final long serialVersionUID = 1L;
-
     private String guid;
     private String user;
     private ArticleKeyStruct targetArticle;

@@ -2,16 +2,12 @@ package com.melralor.ws.stub;
 
 import com.melralor.ws.FetchBase;
 
-import java.io.Serializable;
-
 /**
  * Transfer object of the web service for FetchBase.
  * It only holds the values; the af beans wrap it and go through its getters and setters.
  */
-public class FetchBaseStub implements FetchBase, Serializable
+public class FetchBaseStub implements FetchBase
 {
-    private static final long serialVersionUID = 1L;
-
     private String guid;
     private String fetchServer;
     private String category;

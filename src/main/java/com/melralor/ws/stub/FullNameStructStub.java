@@ -2,16 +2,12 @@ package com.melralor.ws.stub;
 
 import com.melralor.ws.FullNameStruct;
 
-import java.io.Serializable;
-
 /**
  * Transfer object of the web service for FullNameStruct.
  * It only holds the values; the af beans wrap it and go through its getters and setters.
  */
-public class FullNameStructStub implements FullNameStruct, Serializable
+public class FullNameStructStub implements FullNameStruct
 {
-    private static final long serialVersionUID = 1L;
-
     private String uuid;
     private String firstName;
     private String lastName;

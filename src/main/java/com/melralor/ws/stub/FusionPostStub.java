@@ -4,16 +4,12 @@ import com.melralor.ws.CellLatitudeLongitude;
 import com.melralor.ws.FusionPost;
 import com.melralor.ws.GeoCoordinateStruct;
 
-import java.io.Serializable;
-
 /**
  * Transfer object of the web service for FusionPost.
  * It only holds the values; the af beans wrap it and go through its getters and setters.
  */
-public class FusionPostStub extends ArticleBaseStub implements FusionPost, Serializable
+public class FusionPostStub extends ArticleBaseStub implements FusionPost
 {
-    private static final long serialVersionUID = 1L;
-
     private String usercode;
     private String userNickname;
     private String userEmail;

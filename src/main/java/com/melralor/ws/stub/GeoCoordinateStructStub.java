@@ -2,16 +2,12 @@ package com.melralor.ws.stub;
 
 import com.melralor.ws.GeoCoordinateStruct;
 
-import java.io.Serializable;
-
 /**
  * Transfer object of the web service for GeoCoordinateStruct.
  * It only holds the values; the af beans wrap it and go through its getters and setters.
  */
-public class GeoCoordinateStructStub implements GeoCoordinateStruct, Serializable
+public class GeoCoordinateStructStub implements GeoCoordinateStruct
 {
-    private static final long serialVersionUID = 1L;
-
     private String uuid;
     private Double latitude;
     private Double longitude;

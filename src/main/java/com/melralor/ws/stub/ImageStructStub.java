@@ -2,16 +2,12 @@ package com.melralor.ws.stub;
 
 import com.melralor.ws.ImageStruct;
 
-import java.io.Serializable;
-
 /**
  * Transfer object of the web service for ImageStruct.
  * It only holds the values; the af beans wrap it and go through its getters and setters.
  */
-public class ImageStructStub implements ImageStruct, Serializable
+public class ImageStructStub implements ImageStruct
 {
-    private static final long serialVersionUID = 1L;
-
     private String uuid;
     private String url;
 

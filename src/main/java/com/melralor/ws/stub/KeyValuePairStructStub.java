@@ -2,16 +2,12 @@ package com.melralor.ws.stub;
 
 import com.melralor.ws.KeyValuePairStruct;
 
-import java.io.Serializable;
-
 /**
  * Transfer object of the web service for KeyValuePairStruct.
  * It only holds the values; the af beans wrap it and go through its getters and setters.
  */
-public class KeyValuePairStructStub implements KeyValuePairStruct, Serializable
+public class KeyValuePairStructStub implements KeyValuePairStruct
 {
-    private static final long serialVersionUID = 1L;
-
     private String uuid;
     private String key;
     private String value;

@@ -6,16 +6,12 @@ import com.melralor.ws.GeoCoordinateStruct;
 import com.melralor.ws.MicroPost;
 import com.melralor.ws.ReferrerInfoStruct;
 
-import java.io.Serializable;
-
 /**
  * Transfer object of the web service for MicroPost.
  * It only holds the values; the af beans wrap it and go through its getters and setters.
  */
-public class MicroPostStub extends ArticleBaseStub implements MicroPost, Serializable
+public class MicroPostStub extends ArticleBaseStub implements MicroPost
 {
-    private static final long serialVersionUID = 1L;
-
     private String usercode;
     private String userNickname;
     private String fusionCode;

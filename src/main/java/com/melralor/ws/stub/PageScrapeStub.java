@@ -2,16 +2,12 @@ package com.melralor.ws.stub;
 
 import com.melralor.ws.PageScrape;
 
-import java.io.Serializable;
-
 /**
  * Transfer object of the web service for PageScrape.
  * It only holds the values; the af beans wrap it and go through its getters and setters.
  */
-public class PageScrapeStub extends FetchBaseStub implements PageScrape, Serializable
+public class PageScrapeStub extends FetchBaseStub implements PageScrape
 {
-    private static final long serialVersionUID = 1L;
-
     private String targetPage;
     private String pageLinkList;
     private Integer targetCount;

@@ -2,16 +2,12 @@ package com.melralor.ws.stub;
 
 import com.melralor.ws.PickedArticle;
 
-import java.io.Serializable;
-
 /**
  * Transfer object of the web service for PickedArticle.
  * It only holds the values; the af beans wrap it and go through its getters and setters.
  */
-public class PickedArticleStub extends BookmarkBaseStub implements PickedArticle, Serializable
+public class PickedArticleStub extends BookmarkBaseStub implements PickedArticle
 {
-    private static final long serialVersionUID = 1L;
-
     private String sendStatus;
     private String digestPageUrl;
     private Boolean emailRequested;

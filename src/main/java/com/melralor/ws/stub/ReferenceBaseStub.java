@@ -3,16 +3,12 @@ package com.melralor.ws.stub;
 import com.melralor.ws.ArticleKeyStruct;
 import com.melralor.ws.ReferenceBase;
 
-import java.io.Serializable;
-
 /**
  * Transfer object of the web service for ReferenceBase.
  * It only holds the values; the af beans wrap it and go through its getters and setters.
  */
-public class ReferenceBaseStub implements ReferenceBase, Serializable
+public class ReferenceBaseStub implements ReferenceBase
 {
-    private static final long serialVersionUID = 1L;
-
     private String guid;
     private String user;
     private String subjectEntity;

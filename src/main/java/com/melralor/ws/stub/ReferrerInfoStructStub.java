@@ -2,16 +2,12 @@ package com.melralor.ws.stub;
 
 import com.melralor.ws.ReferrerInfoStruct;
 
-import java.io.Serializable;
-
 /**
  * Transfer object of the web service for ReferrerInfoStruct.
  * It only holds the values; the af beans wrap it and go through its getters and setters.
  */
-public class ReferrerInfoStructStub implements ReferrerInfoStruct, Serializable
+public class ReferrerInfoStructStub implements ReferrerInfoStruct
 {
-    private static final long serialVersionUID = 1L;
-
     private String uuid;
     private String referrer;
 

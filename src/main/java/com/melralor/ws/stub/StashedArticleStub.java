@@ -2,16 +2,12 @@ package com.melralor.ws.stub;
 
 import com.melralor.ws.StashedArticle;
 
-import java.io.Serializable;
-
 /**
  * Transfer object of the web service for StashedArticle.
  * It only holds the values; the af beans wrap it and go through its getters and setters.
  */
-public class StashedArticleStub extends BookmarkBaseStub implements StashedArticle, Serializable
+public class StashedArticleStub extends BookmarkBaseStub implements StashedArticle
 {
-    private static final long serialVersionUID = 1L;
-
     private String readStatus;
     private Long scheduledTime;
     private Long readStartTime;

@@ -2,16 +2,12 @@ package com.melralor.ws.stub;
 
 import com.melralor.ws.SummaryJob;
 
-import java.io.Serializable;
-
 /**
  * Transfer object of the web service for SummaryJob.
  * It only holds the values; the af beans wrap it and go through its getters and setters.
  */
-public class SummaryJobStub implements SummaryJob, Serializable
+public class SummaryJobStub implements SummaryJob
 {
-    private static final long serialVersionUID = 1L;
-
     private String guid;
     private String user;
     private String writer;

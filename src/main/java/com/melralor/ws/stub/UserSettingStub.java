@@ -3,17 +3,14 @@ package com.melralor.ws.stub;
 import com.melralor.ws.FullNameStruct;
 import com.melralor.ws.UserSetting;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
  * Transfer object of the web service for UserSetting.
  * It only holds the values; the af beans wrap it and go through its getters and setters.
  */
-public class UserSettingStub implements UserSetting, Serializable
+public class UserSettingStub implements UserSetting
 {
-    private static final long serialVersionUID = 1L;
-
     private String guid;
     private String user;
     private FullNameStruct fullName;

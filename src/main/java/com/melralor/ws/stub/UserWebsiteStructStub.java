@@ -2,16 +2,12 @@ package com.melralor.ws.stub;
 
 import com.melralor.ws.UserWebsiteStruct;
 
-import java.io.Serializable;
-
 /**
  * Transfer object of the web service for UserWebsiteStruct.
  * It only holds the values; the af beans wrap it and go through its getters and setters.
  */
-public class UserWebsiteStructStub implements UserWebsiteStruct, Serializable
+public class UserWebsiteStructStub implements UserWebsiteStruct
 {
-    private static final long serialVersionUID = 1L;
-
     private String uuid;
     private String url;
 

@@ -4,16 +4,12 @@ import com.melralor.ws.ArticleKeyStruct;
 import com.melralor.ws.ReferrerInfoStruct;
 import com.melralor.ws.ViewedArticle;
 
-import java.io.Serializable;
-
 /**
  * Transfer object of the web service for ViewedArticle.
  * It only holds the values; the af beans wrap it and go through its getters and setters.
  */
-public class ViewedArticleStub implements ViewedArticle, Serializable
+public class ViewedArticleStub implements ViewedArticle
 {
-    private static final long serialVersionUID = 1L;
-
     private String guid;
     private String user;
     private ArticleKeyStruct targetArticle;
