@@ -333,7 +333,7 @@ public abstract class ArticleBaseBean implements ArticleBase, Serializable
         if(this.getStub() != null) {
             return this.getStub().hashCode();
         } else {
-            int hash = super.hashCode() + 7;
+            int hash = 7;
             int delta = 0;
             delta = (this.guid == null) ? 0 : this.guid.hashCode();
             hash = 31*hash + delta;
@@ -359,16 +359,16 @@ public abstract class ArticleBaseBean implements ArticleBase, Serializable
         }
     }
     /**
-     * Two objects are treated as equal when their hashCode() values match. Only a null argument is
-     * ruled out before that comparison, and obj does not have to be of the same type.
+     * Two objects are equal when they are of the same class and have the same hashCode() and the
+     * same toString() text, so the field values are compared, not the hash alone.
      */
     @Override
     public boolean equals(Object obj)
     {
-        if (obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return this.hashCode() == obj.hashCode() && this.toString().equals(obj.toString());
     }
 
 

@@ -472,12 +472,12 @@ public class ArticleFetchBean extends FetchBaseBean implements ArticleFetch, Ser
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
-        // Equality is decided by hash codes alone, so any non-null object with the same hashCode,
-        // of any type, compares equal.
-        return (this.hashCode() == obj.hashCode());
+        // Only an object of the same class, with the same hash code and the same toString() text,
+        // counts as equal.
+        return this.hashCode() == obj.hashCode() && this.toString().equals(obj.toString());
     }
 
 }

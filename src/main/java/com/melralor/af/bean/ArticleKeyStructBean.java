@@ -209,13 +209,13 @@ public class ArticleKeyStructBean implements ArticleKeyStruct, Serializable
     @Override
     public int hashCode()
     {
-        // A wrapping bean hashes like its stub. Otherwise the hash seeds with super.hashCode() + 7
+        // A wrapping bean hashes like its stub. Otherwise the hash seeds with 7
         // and folds uuid, articleType, articleKey and createdTime in with multiplier 31, with
         // nulls counting as 0.
         if(getStub() != null) {
             return getStub().hashCode();
         } else {
-            int _hash = super.hashCode() + 7;
+            int _hash = 7;
             _hash = 31 * _hash + (uuid == null ? 0 : uuid.hashCode());
             _hash = 31 * _hash + (articleType == null ? 0 : articleType.hashCode());
             _hash = 31 * _hash + (articleKey == null ? 0 : articleKey.hashCode());
@@ -227,12 +227,12 @@ public class ArticleKeyStructBean implements ArticleKeyStruct, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
-        // Two objects are equal whenever their hash codes match, regardless of type or field
-        // values.
-        return (this.hashCode() == obj.hashCode());
+        // Only an object of the same class, with the same hash code and the same toString() text,
+        // counts as equal.
+        return this.hashCode() == obj.hashCode() && this.toString().equals(obj.toString());
     }
 
 }

@@ -418,9 +418,8 @@ public class ArticleStationFetchBean implements ArticleStationFetch, Serializabl
             return this.getStub().hashCode();
         }
 
-        // Starts from Object's identity hash, so two unwrapped beans with equal field values still
-        // usually hash differently; the field values only perturb an identity-based seed.
-        int _hash = super.hashCode() + 7;
+        // Starts from 7, so two unwrapped beans with equal field values hash alike.
+        int _hash = 7;
         int delta = 0;
         // Each field folds in as hash = 31 * hash + fieldHash with null counting as 0; int
         // overflow wraps silently, which is expected.
@@ -454,17 +453,15 @@ public class ArticleStationFetchBean implements ArticleStationFetch, Serializabl
     }
 
     /**
-     * Equality is decided only by comparing hash codes, so unrelated objects whose hashes collide
-     * compare equal, and given the identity-based seed above two distinct unwrapped beans are
-     * rarely equal even with the same fields. This does not override Object.equals's contract
-     * check on type.
+     * Two objects are equal when they are of the same class and have the same hashCode() and the
+     * same toString() text, so the field values are compared, not the hash alone.
      */
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode()) ? true : false;
+        return this.hashCode() == obj.hashCode() && this.toString().equals(obj.toString());
     }
 
 }

@@ -216,7 +216,7 @@ public class ArticleSummaryBean extends ArticleBaseBean implements ArticleSummar
             // new ImageStructBean so the image always holds the bean type.
             if(image instanceof ImageStructBean) {
                 this.setImage( (ImageStructBean) image );
-            } else {
+            } else if(image != null) {
                 this.setImage( new ImageStructBean(image) );
             }
             this.setStatus( stub.getStatus() );
@@ -1852,19 +1852,18 @@ public class ArticleSummaryBean extends ArticleBaseBean implements ArticleSummar
     }
 
     /**
-     * Equality is decided only by comparing hashCode results. Any non-null object, of any class,
-     * whose hash equals this one's counts as equal, and a wrapping bean compares by its stub's
-     * hash.
+     * Two objects are equal when they are of the same class and have the same hashCode() and the
+     * same toString() text, so the field values are compared, not the hash alone.
      */
     @Override
     public boolean equals(Object obj)
     {
-        // A null argument is always unequal, checked first so that obj.hashCode() is never called
-        // on null.
-        if(obj == null) {
+        // A null argument, or one of another class, is always unequal, checked first so that
+        // obj.hashCode() is never called on null.
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         } else {
-            return (this.hashCode() == obj.hashCode());        
+            return this.hashCode() == obj.hashCode() && this.toString().equals(obj.toString());        
         }
     }
 

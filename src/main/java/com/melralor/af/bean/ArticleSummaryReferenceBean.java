@@ -61,12 +61,11 @@ public class ArticleSummaryReferenceBean extends ReferenceBaseBean implements Ar
             this.setUser(stub.getUser());
             this.setSubjectEntity(stub.getSubjectEntity());
             // The target article is normalised to an ArticleKeyStructBean: an existing bean is
-            // reused as is, anything else is wrapped. A null target also goes through the wrapping
-            // path and yields a bean built from null.
+            // reused as is, anything else is wrapped. A null target stays null.
             ArticleKeyStruct targetArticle = stub.getTargetArticle();
             if(targetArticle instanceof ArticleKeyStructBean) {
                 this.setTargetArticle((ArticleKeyStructBean) targetArticle);
-            } else {
+            } else if(targetArticle != null) {
                 this.setTargetArticle(new ArticleKeyStructBean(targetArticle));                
             }
             this.setTargetUserBlog(stub.getTargetUserBlog());
@@ -335,7 +334,7 @@ public class ArticleSummaryReferenceBean extends ReferenceBaseBean implements Ar
             return this.getStub().hashCode();
         }
 
-        // Seeds from the superclass hash, which is itself seeded by identity when unwrapped, then
+        // Seeds from the superclass hash, which folds the base fields when unwrapped, then
         // folds the three summary fields with the same 31 multiplier and null as 0.
         int _hash = super.hashCode() + 7;
         int delta = 0;
@@ -349,15 +348,15 @@ public class ArticleSummaryReferenceBean extends ReferenceBaseBean implements Ar
     }
 
     /**
-     * Hash-only equality as in the superclass: colliding hashes count as equal and the argument's
-     * type is never checked.
+     * As in the superclass: only an object of the same class, with the same hash code and the
+     * same toString() text, counts as equal.
      */
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode()) ? true : false;
+        return this.hashCode() == obj.hashCode() && this.toString().equals(obj.toString());
     }
 
 }

@@ -156,12 +156,12 @@ public class BlogArticleBean extends ArticleBaseBean implements BlogArticle, Ser
             setDescription(stub.getDescription());
             setTitleLength(stub.getTitleLength());
             setDescriptionLength(stub.getDescriptionLength());
-            // An image that is already a bean is shared as it is. Any other value, including null,
-            // goes through the ImageStructBean copy constructor.
+            // An image that is already a bean is shared as it is. Any other non-null value goes
+            // through the ImageStructBean copy constructor, and a null image stays null.
             ImageStruct image = stub.getImage();
             if(image instanceof ImageStructBean) {
                 setImage((ImageStructBean) image);
-            } else {
+            } else if(image != null) {
                 setImage(new ImageStructBean(image));
             }
             setStatus(stub.getStatus());
@@ -1050,19 +1050,20 @@ public class BlogArticleBean extends ArticleBaseBean implements BlogArticle, Ser
     }
     public void setAttributes(List<KeyValuePairStruct> attributes)
     {
-        // A null list only clears the local field. When a stub is wrapped, the stub's own
-        // attribute list is left as it was in that case.
+        // A null list clears the stub's attribute list when a stub is wrapped, and the local
+        // field otherwise.
         if(attributes != null) {
             if(getStub() != null) {
                 // The stub side stores only stub elements. Beans give up the stub they wrap, and
-                // any other implementation is copied into a new stub. The result is always a new
-                // list, so later changes to the caller's list do not reach the stub.
+                // any other implementation, a bean that wraps none included, is copied into a new
+                // stub. The result is always a new list, so later changes to the caller's list do
+                // not reach the stub.
                 List<KeyValuePairStruct> stub = new ArrayList<KeyValuePairStruct>();
                 for(KeyValuePairStruct keyValuePairStruct : attributes) {
                     KeyValuePairStructStub elem = null;
                     if(keyValuePairStruct instanceof KeyValuePairStructStub) {
                         elem = (KeyValuePairStructStub) keyValuePairStruct;
-                    } else if(keyValuePairStruct instanceof KeyValuePairStructBean) {
+                    } else if(keyValuePairStruct instanceof KeyValuePairStructBean && ((KeyValuePairStructBean) keyValuePairStruct).getStub() != null) {
                         // This adds the bean's embedded stub itself, not a copy, so later changes
                         // made through that bean also change this element.
                         elem = ((KeyValuePairStructBean) keyValuePairStruct).getStub();
@@ -1097,6 +1098,8 @@ public class BlogArticleBean extends ArticleBaseBean implements BlogArticle, Ser
                 }
                 this.attributes = beans;
             }
+        } else if(getStub() != null) {
+            getStub().setAttributes(null);
         } else {
             this.attributes = null;
         }
@@ -1327,10 +1330,10 @@ public class BlogArticleBean extends ArticleBaseBean implements BlogArticle, Ser
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
-        return hashCode() == obj.hashCode();
+        return this.hashCode() == obj.hashCode() && this.toString().equals(obj.toString());
     }
 
 

@@ -66,12 +66,12 @@ public class BlogArticleReferenceBean extends ReferenceBaseBean implements BlogA
                 setUser(stub.getUser());
                 setSubjectEntity(stub.getSubjectEntity());
                 // The target article is always stored as an ArticleKeyStructBean: an existing bean
-                // is reused as is, and any other value, a null one included, goes through the
-                // ArticleKeyStructBean wrapping constructor.
+                // is reused as is, and any other non-null value goes through the
+                // ArticleKeyStructBean wrapping constructor. A null target stays null.
                 ArticleKeyStruct targetArticle = stub.getTargetArticle();
                 if(targetArticle instanceof ArticleKeyStructBean) {
                     setTargetArticle((ArticleKeyStructBean) targetArticle);
-                } else {
+                } else if(targetArticle != null) {
                     setTargetArticle(new ArticleKeyStructBean(targetArticle));
                 }
                 setTargetUserBlog(stub.getTargetUserBlog());
@@ -333,11 +333,12 @@ public class BlogArticleReferenceBean extends ReferenceBaseBean implements BlogA
   @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
-        // Equality here is decided by hash codes alone, and a null argument is never equal.
-        return (this.hashCode() == obj.hashCode());
+        // Only an object of the same class, with the same hash code and the same toString() text,
+        // counts as equal.
+        return this.hashCode() == obj.hashCode() && this.toString().equals(obj.toString());
     }
 
 

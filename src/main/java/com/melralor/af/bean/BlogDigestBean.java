@@ -298,8 +298,8 @@ public class BlogDigestBean implements BlogDigest, Serializable
     }
     public void setDigestArticles(List<ArticleKeyStruct> digestArticles)
     {
-        // A null argument clears only the local list. With a stub set, the stub's list is left
-        // unchanged and is still what the getter returns.
+        // A null argument clears the stub's list when a stub is set, and the local list
+        // otherwise.
         if(digestArticles != null) {
             if(getStub() != null) {
                 List<ArticleKeyStruct> stub = new ArrayList<ArticleKeyStruct>();
@@ -311,9 +311,9 @@ public class BlogDigestBean implements BlogDigest, Serializable
                     // given stub elements only.
                     if(articleKeyStruct instanceof ArticleKeyStructStub) {
                         elem = (ArticleKeyStructStub) articleKeyStruct;
-                    } else if(articleKeyStruct instanceof ArticleKeyStructBean) {
-                        // A bean that wraps no stub yields null here, and that element is then
-                        // left out.
+                    } else if(articleKeyStruct instanceof ArticleKeyStructBean && ((ArticleKeyStructBean) articleKeyStruct).getStub() != null) {
+                        // A bean that wraps no stub does not reach this branch: it is copied into
+                        // a new stub below.
                         elem = ((ArticleKeyStructBean) articleKeyStruct).getStub();
                     } else if(articleKeyStruct instanceof ArticleKeyStruct) {
                         elem = new ArticleKeyStructStub(articleKeyStruct);
@@ -348,6 +348,8 @@ public class BlogDigestBean implements BlogDigest, Serializable
                 // A new list is stored, so later changes to the caller's list do not show here.
                 this.digestArticles = beans;
             }
+        } else if(getStub() != null) {
+            getStub().setDigestArticles(null);
         } else {
             this.digestArticles = null;
         }
@@ -586,7 +588,7 @@ public class BlogDigestBean implements BlogDigest, Serializable
         } else {
             // Each of the sixteen fields is folded in as 31 * hash + fieldHash, with null counting
             // as 0. Example: a start of 7 followed by a single null field gives 217.
-            int _hash = super.hashCode()     + 7;
+            int _hash = 7;
             int delta = 0;
 
             delta =  guid == null ? 0 : guid.hashCode();
@@ -631,11 +633,12 @@ public class BlogDigestBean implements BlogDigest, Serializable
   @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
-        // Equality here is decided by hash codes alone, and a null argument is never equal.
-        return (this.hashCode() == obj.hashCode());
+        // Only an object of the same class, with the same hash code and the same toString() text,
+        // counts as equal.
+        return this.hashCode() == obj.hashCode() && this.toString().equals(obj.toString());
     }
 
 

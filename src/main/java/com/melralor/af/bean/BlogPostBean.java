@@ -179,9 +179,8 @@ public class BlogPostBean extends ArticleBaseBean implements BlogPost, Serializa
             ImageStruct image = stub.getImage();
             if(image instanceof ImageStructBean) {
                 this.setImage((ImageStructBean) image);
-            } else {
-                // This branch also runs when the source image is null, so the bean constructor
-                // receives null in that case.
+            } else if(image != null) {
+                // A null source image does not reach this branch, so it stays null.
                 this.setImage(new ImageStructBean(image));
             }
             this.setStatus(stub.getStatus());
@@ -190,13 +189,13 @@ public class BlogPostBean extends ArticleBaseBean implements BlogPost, Serializa
             UserWebsiteStruct userWebsite = stub.getUserWebsite();
             if(userWebsite instanceof UserWebsiteStructBean) {
                 this.setUserWebsite((UserWebsiteStructBean) userWebsite);
-            } else {
+            } else if(userWebsite != null) {
                 this.setUserWebsite(new UserWebsiteStructBean(userWebsite));
             }
             FullNameStruct author = stub.getAuthor();
             if(author instanceof FullNameStructBean) {
                 this.setAuthor((FullNameStructBean) author);
-            } else {
+            } else if(author != null) {
                 this.setAuthor(new FullNameStructBean(author));
             }
             this.setBlogService(stub.getBlogService());
@@ -239,19 +238,19 @@ public class BlogPostBean extends ArticleBaseBean implements BlogPost, Serializa
             ReferrerInfoStruct referrerInfo = stub.getReferrerInfo();
             if(referrerInfo instanceof ReferrerInfoStructBean) {
                 this.setReferrerInfo((ReferrerInfoStructBean) referrerInfo);
-            } else {
+            } else if(referrerInfo != null) {
                 this.setReferrerInfo(new ReferrerInfoStructBean(referrerInfo));
             }
             GeoCoordinateStruct geoCoordinate = stub.getGeoCoordinate();
             if(geoCoordinate instanceof GeoCoordinateStructBean) {
                 this.setGeoCoordinate((GeoCoordinateStructBean) geoCoordinate);
-            } else {
+            } else if(geoCoordinate != null) {
                 this.setGeoCoordinate(new GeoCoordinateStructBean(geoCoordinate));
             }
             CellLatitudeLongitude geoCell = stub.getGeoCell();
             if(geoCell instanceof CellLatitudeLongitudeBean) {
                 this.setGeoCell((CellLatitudeLongitudeBean) geoCell);
-            } else {
+            } else if(geoCell != null) {
                 this.setGeoCell(new CellLatitudeLongitudeBean(geoCell));
             }
             this.setPostDate(stub.getPostDate());
@@ -764,8 +763,8 @@ public class BlogPostBean extends ArticleBaseBean implements BlogPost, Serializa
 
     public void setInputAttributes(List<KeyValuePairStruct> inputAttributes)
     {
-        // A null argument clears only the local field. When a stub is attached, the stub's list is
-        // left as it was.
+        // A null argument clears the stub's list when a stub is attached, and the local field
+        // otherwise.
         if(inputAttributes != null) {
             if(this.getStub() != null) {
                 // The stub always receives a freshly built list of stub elements, never the
@@ -773,18 +772,18 @@ public class BlogPostBean extends ArticleBaseBean implements BlogPost, Serializa
                 List<KeyValuePairStruct> stub = new ArrayList<KeyValuePairStruct>();
                 for(KeyValuePairStruct keyValuePairStruct : inputAttributes) {
                     KeyValuePairStructStub elem = null;
-                    // A stub element is reused as the same object, a bean contributes its own
-                    // embedded stub, and any other implementation is wrapped in a new stub. Null
+                    // A stub element is reused as the same object, a wrapping bean contributes its
+                    // own embedded stub, and any other implementation is wrapped in a new stub. Null
                     // elements fail every instanceof test and are dropped.
                     if(keyValuePairStruct instanceof KeyValuePairStructStub) {
                         elem = (KeyValuePairStructStub) keyValuePairStruct;
-                    } else if(keyValuePairStruct instanceof KeyValuePairStructBean) {
+                    } else if(keyValuePairStruct instanceof KeyValuePairStructBean && ((KeyValuePairStructBean) keyValuePairStruct).getStub() != null) {
                         elem = ((KeyValuePairStructBean) keyValuePairStruct).getStub();
                     } else if(keyValuePairStruct instanceof KeyValuePairStruct) {
                         elem = new KeyValuePairStructStub(keyValuePairStruct);
                     }
-                    // This also drops a bean whose embedded stub is null, so the list passed to
-                    // the stub can be shorter than the input.
+                    // Only null elements are dropped, so the list passed to the stub can be
+                    // shorter than the input.
                     if(elem != null) {
                         stub.add(elem);
                     }
@@ -811,6 +810,8 @@ public class BlogPostBean extends ArticleBaseBean implements BlogPost, Serializa
                 }
                 this.inputAttributes = beans;
             }
+        } else if(getStub() != null) {
+            getStub().setInputAttributes(null);
         } else {
             this.inputAttributes = null;
         }
@@ -1704,14 +1705,13 @@ public class BlogPostBean extends ArticleBaseBean implements BlogPost, Serializa
     @Override
     public boolean equals(Object obj)
     {
-         // A null argument is never equal. Every other argument reaches the hash comparison below.
-         if(obj == null) {
+         // A null argument, or one of another class, is never equal.
+         if(obj == null || obj.getClass() != this.getClass()) {
              return false;
          }
-         // Equality is decided only by comparing hash codes. Any object, of any type, whose
-         // hashCode matches this one's counts as equal, and a bean with a stub compares by the
-         // stub's hash.
-         return this.hashCode() == obj.hashCode();
+         // Both the hash codes and the toString() texts must match, and a bean with a stub
+         // compares by the stub's hash and text.
+         return this.hashCode() == obj.hashCode() && this.toString().equals(obj.toString());
     }
 
 }

@@ -89,7 +89,7 @@ public class BlogPostReferenceBean extends ReferenceBaseBean implements BlogPost
             // already is one is reused as is, and anything else goes through its copy constructor.
             if(targetArticle instanceof ArticleKeyStructBean) {
                 setTargetArticle((ArticleKeyStructBean) targetArticle);
-            } else {
+            } else if(targetArticle != null) {
                 setTargetArticle(new ArticleKeyStructBean(targetArticle));            
             }
             
@@ -366,8 +366,7 @@ public class BlogPostReferenceBean extends ReferenceBaseBean implements BlogPost
     @Override
     public int hashCode()
     {
-        // A wrapper hashes exactly like the stub it wraps, so two beans wrapping stubs with equal
-        // hash codes also compare equal below.
+        // A wrapper hashes exactly like the stub it wraps.
         if(getStub() != null) {
             return getStub().hashCode();
         }
@@ -385,13 +384,12 @@ public class BlogPostReferenceBean extends ReferenceBaseBean implements BlogPost
     @Override
     public boolean equals(Object obj)
     {
-        // Any object with a matching hash code counts as equal, whatever its class, because the
-        // argument's class is never checked.
-        if(obj == null) {
+        // Only an object of the same class, with the same hash code and the same toString() text,
+        // counts as equal.
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
-        // Equality is decided by comparing hash codes.
-        return (this.hashCode() == obj.hashCode());
+        return this.hashCode() == obj.hashCode() && this.toString().equals(obj.toString());
     }
 
 }

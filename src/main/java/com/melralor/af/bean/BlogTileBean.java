@@ -120,9 +120,9 @@ public class BlogTileBean implements BlogTile, Serializable
             // is wrapped in a new bean.
             if(author instanceof FullNameStructBean) {
                 this.setAuthor((FullNameStructBean) author);
-            } else {
-                // The null check that setAuthor makes is not made here, so a null author from the
-                // source reaches the FullNameStructBean constructor.
+            } else if(author != null) {
+                // A null author from the source does not reach this branch, so it stays null, as
+                // in setAuthor.
                 this.setAuthor(new FullNameStructBean(author));                
             }
             this.setInputType(stub.getInputType());
@@ -146,7 +146,7 @@ public class BlogTileBean implements BlogTile, Serializable
             // any other implementation is wrapped.
             if(geoCoordinate instanceof GeoCoordinateStructBean) {
                 this.setGeoCoordinate((GeoCoordinateStructBean) geoCoordinate);
-            } else {
+            } else if(geoCoordinate != null) {
                 this.setGeoCoordinate(new GeoCoordinateStructBean(geoCoordinate));
             }
             // The same rule as for the author applies: a bean of the matching type is shared, and
@@ -154,7 +154,7 @@ public class BlogTileBean implements BlogTile, Serializable
             CellLatitudeLongitude geoCell = stub.getGeoCell();
             if(geoCell instanceof CellLatitudeLongitudeBean) {
                 this.setGeoCell((CellLatitudeLongitudeBean) geoCell);
-            } else {
+            } else if(geoCell != null) {
                 this.setGeoCell(new CellLatitudeLongitudeBean(geoCell));
             }
             this.setCreatedTime(stub.getCreatedTime());
@@ -401,9 +401,9 @@ public class BlogTileBean implements BlogTile, Serializable
                     // type-specific casting; null elements are skipped
                     if(inputAttribute instanceof KeyValuePairStructStub) {
                         elem = (KeyValuePairStructStub) inputAttribute;
-                    } else if(inputAttribute instanceof KeyValuePairStructBean) {
-                        // If that bean is not a wrapper, getStub() returns null and the element is
-                        // dropped by the check below.
+                    } else if(inputAttribute instanceof KeyValuePairStructBean && ((KeyValuePairStructBean) inputAttribute).getStub() != null) {
+                        // A bean that is not a wrapper is copied into a new stub by the next
+                        // branch instead.
                         elem = ((KeyValuePairStructBean) inputAttribute).getStub();
                     } else if(inputAttribute instanceof KeyValuePairStruct) {
                         elem = new KeyValuePairStructStub((KeyValuePairStruct) inputAttribute);
@@ -925,9 +925,9 @@ public class BlogTileBean implements BlogTile, Serializable
         if(getStub() != null) {
             return getStub().hashCode();
         }
-        // The starting value comes from Object.hashCode() plus 7, so in field mode the result
-        // depends on this instance as well as on its field values.
-        int hash = super.hashCode() + 7;
+        // The starting value is 7, so in field mode the result depends on the field values
+        // alone.
+        int hash = 7;
         int delta = 0;
         // Each field is folded in as hash = 31 * hash + delta, where a null field adds 0. For
         // example, a running hash of 10 with a null guid becomes 310, and with a guid whose hash
@@ -980,16 +980,16 @@ public class BlogTileBean implements BlogTile, Serializable
     }
 
     /**
-     * Equality is decided only by comparing hashCode() values, and a null argument is never equal.
-     * The field values themselves are not compared.
+     * Two objects are equal when they are of the same class and have the same hashCode() and the
+     * same toString() text, so the field values are compared, not the hash alone.
      */
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return this.hashCode() == obj.hashCode() && this.toString().equals(obj.toString());
     }
 
 }

@@ -100,9 +100,8 @@ public abstract class BookmarkBaseBean implements BookmarkBase, Serializable
             com.melralor.ws.ArticleKeyStruct targetArticle = stub.getTargetArticle();
             if(targetArticle instanceof ArticleKeyStructBean) {
                 setTargetArticle((ArticleKeyStructBean) targetArticle);
-            } else {
-                // A null target article also reaches this branch, so the field gets an
-                // ArticleKeyStructBean built from null rather than a null value.
+            } else if(targetArticle != null) {
+                // A null target article does not reach this branch, so the field stays null.
                 setTargetArticle(new ArticleKeyStructBean(targetArticle));
             }
             setArticleUrl(stub.getArticleUrl());
@@ -491,8 +490,7 @@ public abstract class BookmarkBaseBean implements BookmarkBase, Serializable
     }
 
     /**
-     * In stub mode the hash is the stub's own hash. In local mode it starts from the inherited
-     * hash plus 7. Each field is then folded in declaration order as hash = 31 * hash + fieldHash,
+     * In stub mode the hash is the stub's own hash. In local mode it starts from 7. Each field is then folded in declaration order as hash = 31 * hash + fieldHash,
      * with null counting as 0, so the result depends on the order of the fields. For example, a
      * start of 7 with a single field hashing to 5 gives 31 * 7 + 5 = 222. Overflow wraps silently
      * under int arithmetic.
@@ -502,7 +500,7 @@ public abstract class BookmarkBaseBean implements BookmarkBase, Serializable
         if(getStub() != null) {
             return getStub().hashCode();
         } else {
-            int _hash = super.hashCode() + 7;
+            int _hash = 7;
             int delta = 0;
             delta = (this.guid == null) ? 0 : this.guid.hashCode();
             _hash = (31 * _hash) + delta;
@@ -539,16 +537,15 @@ public abstract class BookmarkBaseBean implements BookmarkBase, Serializable
     }
 
     /**
-     * Objects count as equal when their hashCode values match, and null is never equal. The
-     * comparison works across types, because the other object's own hashCode is used, whatever
-     * class it is.
+     * Two objects are equal when they are of the same class and have the same hashCode() and the
+     * same toString() text, so the field values are compared, not the hash alone.
      */
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         } else {
-            return this.hashCode() == obj.hashCode();
+            return this.hashCode() == obj.hashCode() && this.toString().equals(obj.toString());
         }
     }
 

@@ -148,7 +148,7 @@ public class CellLatitudeLongitudeBean implements CellLatitudeLongitude, Seriali
         if(getStub() != null) {
             return getStub().hashCode();
         } else {
-            int _hash = super.hashCode() + 7;
+            int _hash = 7;
             _hash = 31 * _hash + (latitude == null ? 0 : latitude.hashCode());
             _hash = 31 * _hash + (longitude == null ? 0 : longitude.hashCode());
             return _hash;
@@ -158,10 +158,10 @@ public class CellLatitudeLongitudeBean implements CellLatitudeLongitude, Seriali
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return this.hashCode() == obj.hashCode() && this.toString().equals(obj.toString());
     }
 
 }

@@ -345,8 +345,7 @@ public class CubbyBlogBean implements CubbyBlog, Serializable
     }
 
     /**
-     * In stub mode the hash is the stub's own hash. In local mode it starts from the inherited
-     * hash plus 7 and folds in each field in declaration order as hash = 31 * hash + fieldHash,
+     * In stub mode the hash is the stub's own hash. In local mode it starts from 7 and folds in each field in declaration order as hash = 31 * hash + fieldHash,
      * with null counting as 0. Reordering these lines changes the result. Overflow wraps under int
      * arithmetic.
      */
@@ -355,7 +354,7 @@ public class CubbyBlogBean implements CubbyBlog, Serializable
         if(getStub() != null) {
             return getStub().hashCode();
         } else {
-            int _hash = super.hashCode() + 7;
+            int _hash = 7;
             int delta = 0;
             delta = (this.guid == null) ? 0 : this.guid.hashCode();
             _hash = (31 * _hash) + delta;
@@ -382,15 +381,15 @@ public class CubbyBlogBean implements CubbyBlog, Serializable
     }
 
     /**
-     * Objects count as equal when their hashCode values match, and null is never equal. The other
-     * object's own hashCode is used, so it can be of any class.
+     * Two objects are equal when they are of the same class and have the same hashCode() and the
+     * same toString() text, so the field values are compared, not the hash alone.
      */
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         } else {
-            return this.hashCode() == obj.hashCode();
+            return this.hashCode() == obj.hashCode() && this.toString().equals(obj.toString());
         }
     }
 

@@ -379,11 +379,10 @@ public class DigestMemberBean implements DigestMember, Serializable
         if(getStub() != null) {
             return getStub().hashCode();
         } else {
-            // The seed comes from Object.hashCode, which depends on the instance, so two separate
-            // beans holding the same values usually hash differently. Each of the ten fields is
-            // then folded in as hash = 31 * hash + fieldHash, with a null field counting as 0; int
-            // overflow wraps around silently.
-            int _hash = super.hashCode() + 7;
+            // The seed is 7, so two separate beans holding the same values hash alike. Each of
+            // the ten fields is then folded in as hash = 31 * hash + fieldHash, with a null field
+            // counting as 0; int overflow wraps around silently.
+            int _hash = 7;
             int delta = 0;
             delta = (this.guid == null) ? 0 : this.guid.hashCode();
             _hash = 31 * _hash + delta;
@@ -412,12 +411,12 @@ public class DigestMemberBean implements DigestMember, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        // Any non-null object, of any class, counts as equal when its hashCode matches this one's,
-        // so a hash collision also counts as equality.
-        if(obj == null) {
+        // Only an object of the same class, with the same hash code and the same toString() text,
+        // counts as equal.
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
-        return hashCode() == obj.hashCode();
+        return this.hashCode() == obj.hashCode() && this.toString().equals(obj.toString());
     }
 
 

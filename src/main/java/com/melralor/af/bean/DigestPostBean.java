@@ -103,11 +103,11 @@ public class DigestPostBean extends ArticleBaseBean implements DigestPost, Seria
                 setTitleLength(stub.getTitleLength());
                 setDescriptionLength(stub.getDescriptionLength());
                 // The image is wrapped in an ImageStructBean unless it already is one. A null
-                // image is still passed to the ImageStructBean constructor.
+                // image stays null.
                 ImageStruct image = stub.getImage();
                 if(image instanceof ImageStructBean) {
                     setImage((ImageStructBean) image);
-                } else {
+                } else if(image != null) {
                     setImage(new ImageStructBean(image));
                 }
                 setStatus(stub.getStatus());
@@ -430,22 +430,22 @@ public class DigestPostBean extends ArticleBaseBean implements DigestPost, Seria
     }
 
     /**
-     * A null argument always clears the local field to null, even when a stub is present. In that
-     * case the stub's own list is not touched.
+     * A null argument clears the stub's list when a stub is present, and the local field
+     * otherwise.
      */
     public void setDigestArticles(List<ArticleKeyStruct> digestArticles)
     {
         if(digestArticles != null) {
             if(getStub() != null) {
                 // The stub receives a new list of stubs only. A bean element contributes its inner
-                // stub, which can be null if that bean is not wrapping one. Any other non-null
-                // element is copied into a new ArticleKeyStructStub.
+                // stub if it wraps one. Any other non-null element is copied into a new
+                // ArticleKeyStructStub.
                 List<ArticleKeyStruct> stub = new ArrayList<ArticleKeyStruct>();   // List of stubs
                 for(ArticleKeyStruct articleKeyStruct : digestArticles) {   // For each bean element
                     ArticleKeyStructStub elem = null;   // Stub element
                     if(articleKeyStruct instanceof ArticleKeyStructStub) {
                         elem = (ArticleKeyStructStub) articleKeyStruct;
-                    } else if(articleKeyStruct instanceof ArticleKeyStructBean) {
+                    } else if(articleKeyStruct instanceof ArticleKeyStructBean && ((ArticleKeyStructBean) articleKeyStruct).getStub() != null) {
                         elem = ((ArticleKeyStructBean) articleKeyStruct).getStub();
                     } else if(articleKeyStruct instanceof ArticleKeyStruct) {
                         elem = new ArticleKeyStructStub(articleKeyStruct);
@@ -480,6 +480,8 @@ public class DigestPostBean extends ArticleBaseBean implements DigestPost, Seria
                 }
                 this.digestArticles = beans;
             }
+        } else if(getStub() != null) {
+            getStub().setDigestArticles(null);
         } else {
             this.digestArticles = null;
         }
@@ -639,12 +641,12 @@ public class DigestPostBean extends ArticleBaseBean implements DigestPost, Seria
     @Override
     public boolean equals(Object obj)
     {
-        // Equality is decided by hash code alone, against any non-null object of any class, so two
-        // unrelated objects with the same hash compare as equal.
-        if(obj == null) {
+        // Only an object of the same class, with the same hash code and the same toString() text,
+        // counts as equal.
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
-        return hashCode() == obj.hashCode();
+        return this.hashCode() == obj.hashCode() && this.toString().equals(obj.toString());
     }
 
 

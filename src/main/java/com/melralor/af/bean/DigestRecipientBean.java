@@ -383,7 +383,7 @@ public class DigestRecipientBean implements DigestRecipient, Serializable
 
     /**
      * In wrapper mode this returns the stub's hash. Otherwise the hash starts from
-     * super.hashCode() + 7 and folds in each field in declaration order as hash = 31 * hash +
+     * 7 and folds in each field in declaration order as hash = 31 * hash +
      * fieldHash, where a null field contributes 0. Overflow wraps silently under int arithmetic.
      * For example, with a starting value h and only guid "a" set (hash 97), the first step gives
      * 31h + 97.
@@ -394,7 +394,7 @@ public class DigestRecipientBean implements DigestRecipient, Serializable
         if(getStub() != null) {
             return getStub().hashCode();
         } else {
-            int _hash = super.hashCode() + 7;
+            int _hash = 7;
             int delta = 0;
 
             delta = (guid == null) ? 0 : guid.hashCode();
@@ -438,16 +438,16 @@ public class DigestRecipientBean implements DigestRecipient, Serializable
     }
 
     /**
-     * The result depends only on hash codes: any non-null object whose hashCode() matches counts
-     * as equal, whatever its type.
+     * Two objects are equal when they are of the same class and have the same hashCode() and the
+     * same toString() text, so the field values are compared, not the hash alone.
      */
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         } else {
-            return this.hashCode() == obj.hashCode();
+            return this.hashCode() == obj.hashCode() && this.toString().equals(obj.toString());
         }
     }
 

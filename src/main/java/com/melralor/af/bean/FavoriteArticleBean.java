@@ -57,7 +57,7 @@ public class FavoriteArticleBean extends BookmarkBaseBean implements FavoriteArt
             ArticleKeyStruct targetArticle = stub.getTargetArticle();
             if(targetArticle instanceof ArticleKeyStructBean) {
                 setTargetArticle((ArticleKeyStructBean) targetArticle);
-            } else {
+            } else if(targetArticle != null) {
                 setTargetArticle(new ArticleKeyStructBean(targetArticle));
             }
             setArticleUrl(stub.getArticleUrl());
@@ -321,16 +321,16 @@ public class FavoriteArticleBean extends BookmarkBaseBean implements FavoriteArt
     }
 
     /**
-     * As in the base class, equality is decided only by matching hash codes of any non-null
-     * object.
+     * As in the base class, only an object of the same class, with the same hash code and the
+     * same toString() text, is equal.
      */
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         } else {
-            return this.hashCode() == obj.hashCode();
+            return this.hashCode() == obj.hashCode() && this.toString().equals(obj.toString());
         }
     }
 

@@ -101,7 +101,7 @@ public class FeaturedPostBean implements FeaturedPost, Serializable
                 // is wrapped in a new bean, so the targetArticle field always holds the bean type.
                 if(targetArticle instanceof ArticleKeyStructBean) {
                     this.setTargetArticle((ArticleKeyStructBean) targetArticle);
-                } else {
+                } else if(targetArticle != null) {
                     this.setTargetArticle(new ArticleKeyStructBean(targetArticle));
                 }
                 this.setArticleUrl(stub.getArticleUrl());
@@ -523,7 +523,7 @@ public class FeaturedPostBean implements FeaturedPost, Serializable
         } else {
             // Each field is folded in with the factor 31, and a null field adds 0. For example,
             // starting from h with only guid set, the first step gives 31*h + guid.hashCode().
-            int _hash = super.hashCode() + 7;
+            int _hash = 7;
             int delta = 0;
             delta = (guid == null) ? 0 : guid.hashCode();
             _hash = 31 * _hash + delta;
@@ -562,11 +562,11 @@ public class FeaturedPostBean implements FeaturedPost, Serializable
     }
     public boolean equals(Object obj)
     {
-        // A null argument is never equal.
-        if(obj == null) {
+        // A null argument, or one of another class, is never equal.
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         } else {
-            return (this.hashCode() == obj.hashCode());
+            return this.hashCode() == obj.hashCode() && this.toString().equals(obj.toString());
         }
     }
 

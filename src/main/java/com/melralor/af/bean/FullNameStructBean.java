@@ -173,7 +173,7 @@ public class FullNameStructBean implements FullNameStruct, Serializable
         if(getStub() != null) {
             return getStub().hashCode();
         } else {
-            int _hash = super.hashCode() + 7;
+            int _hash = 7;
             _hash = 31 * _hash + (uuid == null ? 0 : uuid.hashCode());
             _hash = 31 * _hash + (firstName == null ? 0 : firstName.hashCode());
             _hash = 31 * _hash + (lastName == null ? 0 : lastName.hashCode());
@@ -184,10 +184,10 @@ public class FullNameStructBean implements FullNameStruct, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return this.hashCode() == obj.hashCode() && this.toString().equals(obj.toString());
     }
 
 }

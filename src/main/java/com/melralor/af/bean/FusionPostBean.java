@@ -104,7 +104,7 @@ public class FusionPostBean extends ArticleBaseBean  implements FusionPost, Seri
                 ImageStruct image = stub.getImage();
                 if(image instanceof ImageStructBean) {
                     this.setImage((ImageStructBean) image);
-                } else {
+                } else if(image != null) {
                     this.setImage(new ImageStructBean(image));
                 }
                 this.setStatus(stub.getStatus());
@@ -121,13 +121,13 @@ public class FusionPostBean extends ArticleBaseBean  implements FusionPost, Seri
                 GeoCoordinateStruct geoCoord = stub.getGeoCoordinate();
                 if(geoCoord instanceof GeoCoordinateStructBean) {
                     this.setGeoCoordinate((GeoCoordinateStructBean) geoCoord);
-                } else {
+                } else if(geoCoord != null) {
                     this.setGeoCoordinate(new GeoCoordinateStructBean(geoCoord));
                 }
                 CellLatitudeLongitude geoCell = stub.getGeoCell();
                 if(geoCell instanceof CellLatitudeLongitudeBean) {
                     this.setGeoCell((CellLatitudeLongitudeBean) geoCell);
-                } else {
+                } else if(geoCell != null) {
                     this.setGeoCell(new CellLatitudeLongitudeBean(geoCell));
                 }
                 this.setPostDate(stub.getPostDate());
@@ -649,12 +649,12 @@ public class FusionPostBean extends ArticleBaseBean  implements FusionPost, Seri
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
-        // Two objects count as equal exactly when their hash codes match, so any object of any
-        // type with the same hash code compares equal; keep equals and hashCode changing together.
-        return (this.hashCode() == obj.hashCode());
+        // Only an object of the same class, with the same hash code and the same toString() text,
+        // counts as equal.
+        return this.hashCode() == obj.hashCode() && this.toString().equals(obj.toString());
     }
 
 

@@ -173,7 +173,7 @@ public class GeoCoordinateStructBean implements GeoCoordinateStruct, Serializabl
         if(getStub() != null) {
             return getStub().hashCode();
         } else {
-            int _hash = super.hashCode() + 7;
+            int _hash = 7;
             _hash = 31 * _hash + (uuid == null ? 0 : uuid.hashCode());
             _hash = 31 * _hash + (latitude == null ? 0 : latitude.hashCode());
             _hash = 31 * _hash + (longitude == null ? 0 : longitude.hashCode());
@@ -184,10 +184,10 @@ public class GeoCoordinateStructBean implements GeoCoordinateStruct, Serializabl
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return this.hashCode() == obj.hashCode() && this.toString().equals(obj.toString());
     }
 
 }

@@ -173,7 +173,7 @@ public class KeyValuePairStructBean implements KeyValuePairStruct, Serializable
         if(getStub() != null) {
             return getStub().hashCode();
         } else {
-            int _hash = super.hashCode() + 7;
+            int _hash = 7;
             _hash = 31 * _hash + (uuid == null ? 0 : uuid.hashCode());
             _hash = 31 * _hash + (key == null ? 0 : key.hashCode());
             _hash = 31 * _hash + (value == null ? 0 : value.hashCode());
@@ -184,10 +184,10 @@ public class KeyValuePairStructBean implements KeyValuePairStruct, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return this.hashCode() == obj.hashCode() && this.toString().equals(obj.toString());
     }
 
 }

@@ -111,12 +111,12 @@ public class MicroPostBean extends ArticleBaseBean implements MicroPost, Seriali
             setTitleLength(stub.getTitleLength());
             setDescriptionLength(stub.getDescriptionLength());
             // Nested structs that are already beans are kept by reference. Any other
-            // implementation is wrapped in a new bean. There is no null check here, unlike in the
-            // setters, so a null struct is passed straight to the bean's copy constructor.
+            // implementation is wrapped in a new bean. A null struct stays null, as in the
+            // setters.
             ImageStruct image = stub.getImage();
             if(image instanceof ImageStructBean) {
                 setImage((ImageStructBean) image);
-            } else {
+            } else if(image != null) {
                 setImage(new ImageStructBean(image));
             }
             setStatus(stub.getStatus());
@@ -131,13 +131,13 @@ public class MicroPostBean extends ArticleBaseBean implements MicroPost, Seriali
             ArticleKeyStruct parentArticle = stub.getParentArticle();
             if(parentArticle instanceof ArticleKeyStructBean) {
                 setParentArticle((ArticleKeyStructBean) parentArticle);
-            } else {
+            } else if(parentArticle != null) {
                 setParentArticle(new ArticleKeyStructBean(parentArticle));
             }
             ArticleKeyStruct referenceArticle = stub.getReferenceArticle();
             if(referenceArticle instanceof ArticleKeyStructBean) {
                 setReferenceArticle((ArticleKeyStructBean) referenceArticle);
-            } else {
+            } else if(referenceArticle != null) {
                 setReferenceArticle(new ArticleKeyStructBean(referenceArticle));
             }
             setReferenceType(stub.getReferenceType());
@@ -146,19 +146,19 @@ public class MicroPostBean extends ArticleBaseBean implements MicroPost, Seriali
             ReferrerInfoStruct referrerInfo = stub.getReferrerInfo();
             if(referrerInfo instanceof ReferrerInfoStructBean) {
                 setReferrerInfo((ReferrerInfoStructBean) referrerInfo);
-            } else {
+            } else if(referrerInfo != null) {
                 setReferrerInfo(new ReferrerInfoStructBean(referrerInfo));
             }
             GeoCoordinateStruct geoCoordinate = stub.getGeoCoordinate();
             if(geoCoordinate instanceof GeoCoordinateStructBean) {
                 setGeoCoordinate((GeoCoordinateStructBean) geoCoordinate);
-            } else {
+            } else if(geoCoordinate != null) {
                 setGeoCoordinate(new GeoCoordinateStructBean(geoCoordinate));
             }
             CellLatitudeLongitude geoCell = stub.getGeoCell();
             if(geoCell instanceof CellLatitudeLongitudeBean) {
                 setGeoCell((CellLatitudeLongitudeBean) geoCell);
-            } else {
+            } else if(geoCell != null) {
                 setGeoCell(new CellLatitudeLongitudeBean(geoCell));
             }
             // The created and modified times are copied last. They live in the base class, next to
@@ -833,12 +833,12 @@ public class MicroPostBean extends ArticleBaseBean implements MicroPost, Seriali
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         } else {
-            // Two objects count as equal exactly when their hashCode values match. This applies to
-            // an object of any class, not only MicroPostBean.
-            return (this.hashCode() == obj.hashCode());
+            // Only an object of the same class, with the same hash code and the same toString()
+            // text, counts as equal.
+            return this.hashCode() == obj.hashCode() && this.toString().equals(obj.toString());
         }
     }
 

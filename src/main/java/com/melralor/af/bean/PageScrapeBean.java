@@ -339,12 +339,12 @@ public class PageScrapeBean extends FetchBaseBean implements PageScrape, Seriali
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
-        // Equality is decided only by matching hash codes. Two different beans whose hashes
-        // collide count as equal, and so does any object of another type with the same hash.
-        return this.hashCode() == obj.hashCode();
+        // Only an object of the same class, with the same hash code and the same toString() text,
+        // counts as equal.
+        return this.hashCode() == obj.hashCode() && this.toString().equals(obj.toString());
     }
 
 }

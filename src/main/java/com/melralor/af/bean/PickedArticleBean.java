@@ -73,9 +73,8 @@ public class PickedArticleBean extends BookmarkBaseBean implements PickedArticle
             ArticleKeyStruct targetArticle = stub.getTargetArticle();
             if(targetArticle instanceof ArticleKeyStructBean) {
                 setTargetArticle((ArticleKeyStructBean) targetArticle);
-            } else {
-                // This branch also runs when targetArticle is null, so a new ArticleKeyStructBean
-                // is built from a null argument.
+            } else if(targetArticle != null) {
+                // A null targetArticle does not reach this branch, so it stays null.
                 setTargetArticle(new ArticleKeyStructBean(targetArticle));
             }
             setArticleUrl(stub.getArticleUrl()); 
@@ -440,12 +439,12 @@ public class PickedArticleBean extends BookmarkBaseBean implements PickedArticle
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
-        // Equality is decided only by matching hash codes. A hash collision, even with an object
-        // of another type, makes this return true.
-        return this.hashCode() == obj.hashCode();
+        // Only an object of the same class, with the same hash code and the same toString() text,
+        // counts as equal.
+        return this.hashCode() == obj.hashCode() && this.toString().equals(obj.toString());
     }
 
 }

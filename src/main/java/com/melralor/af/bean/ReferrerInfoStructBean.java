@@ -146,7 +146,7 @@ public class ReferrerInfoStructBean implements ReferrerInfoStruct, Serializable
         if(getStub() != null) {
             return getStub().hashCode();
         } else {
-            int _hash = super.hashCode() + 7;
+            int _hash = 7;
             _hash = 31 * _hash + (uuid == null ? 0 : uuid.hashCode());
             _hash = 31 * _hash + (referrer == null ? 0 : referrer.hashCode());
             return _hash;
@@ -156,10 +156,10 @@ public class ReferrerInfoStructBean implements ReferrerInfoStruct, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
-        return (this.hashCode() == obj.hashCode());
+        return this.hashCode() == obj.hashCode() && this.toString().equals(obj.toString());
     }
 
 }

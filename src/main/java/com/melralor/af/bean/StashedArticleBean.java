@@ -86,7 +86,7 @@ public class StashedArticleBean extends BookmarkBaseBean implements StashedArtic
                 com.melralor.ws.ArticleKeyStruct targetArticle = stub.getTargetArticle();
                 if(targetArticle instanceof ArticleKeyStructBean) {
                     this.setTargetArticle((ArticleKeyStructBean) targetArticle);
-                } else {
+                } else if(targetArticle != null) {
                     this.setTargetArticle(new ArticleKeyStructBean(targetArticle));
                 }
 
@@ -435,16 +435,16 @@ public class StashedArticleBean extends BookmarkBaseBean implements StashedArtic
         }
     }
     /**
-     * Equality is decided by matching hashCode() values, as in the parent. A null argument returns
-     * false, and the type of obj is not checked.
+     * As in the parent, equality needs the same class, hashCode() and toString() text. A null
+     * argument returns false.
      */
     @Override
     public boolean equals(Object obj)
     {  
-        if (obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
-        return this.hashCode() == obj.hashCode();
+        return this.hashCode() == obj.hashCode() && this.toString().equals(obj.toString());
     }
 
 

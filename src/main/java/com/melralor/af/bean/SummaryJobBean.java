@@ -709,10 +709,9 @@ public class SummaryJobBean implements SummaryJob, Serializable
         if(getStub() != null) {
             return getStub().hashCode();
         } 
-        // The seed adds Object's identity hash, so two unwrapped beans holding the same field
-        // values still get different hash codes, and a bean's hash also changes whenever any field
-        // is set.
-        int _hash = super.hashCode() + 7;
+        // The seed is 7, so two unwrapped beans holding the same field values get the same hash
+        // code, and a bean's hash changes whenever any field is set.
+        int _hash = 7;
         // delta holds each field's hash contribution in turn and is overwritten before every fold.
         int delta = 0;
 
@@ -771,21 +770,18 @@ public class SummaryJobBean implements SummaryJob, Serializable
     }
 
     /**
-     * equals does not check the argument's type.
+     * Only an object of the same class, with the same hash code and the same toString() text, is
+     * equal.
      */
     @Override
     public boolean equals(Object obj)
     {
-        // Equality is decided by comparing hash codes only.
-        if(obj == null) {
-            // A null argument is unequal. Any other object, of any type, is compared by hash code
-            // alone.
+        if(obj == null || obj.getClass() != this.getClass()) {
+            // A null argument, or one of another class, is unequal.
             return false;
         }
-    	// Because this depends on hashCode, two unwrapped beans compare equal only when their
-    	// identity-seeded hashes match. A wrapper compares by whatever the embedded stub's
-    	// hashCode returns.
-    	return (this.hashCode() == obj.hashCode());
+    	// A wrapper compares by its stub's hash code and text, an unwrapped bean by its fields.
+    	return this.hashCode() == obj.hashCode() && this.toString().equals(obj.toString());
     }
 
 

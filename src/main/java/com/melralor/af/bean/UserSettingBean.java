@@ -106,11 +106,10 @@ public class UserSettingBean implements UserSetting, Serializable
 
                 FullNameStruct fullName = stub.getFullName();
                 // A FullNameStructBean is kept by reference; any other FullNameStruct is wrapped
-                // in a new bean. A null full name also takes the else branch and is passed to the
-                // FullNameStructBean constructor.
+                // in a new bean. A null full name stays null.
                 if(fullName instanceof FullNameStructBean) {
                     this.setFullName((FullNameStructBean) fullName);
-                } else {
+                } else if(fullName != null) {
                     this.setFullName(new FullNameStructBean(fullName));
                 }
 
@@ -623,10 +622,10 @@ public class UserSettingBean implements UserSetting, Serializable
         if(getStub() != null) {
             return getStub().hashCode();
         } else {
-            // The seed starts from Object's identity hash, so two unwrapped beans holding the same
-            // field values normally produce different hashes and so compare unequal. Each field is
-            // then folded in as hash * 31 + fieldHash, with null fields adding 0.
-            int _hash = super.hashCode() + 7;
+            // The seed starts from 7, so two unwrapped beans holding the same field values hash
+            // alike. Each field is then folded in as hash * 31 + fieldHash, with null fields
+            // adding 0.
+            int _hash = 7;
             int delta = 0;
             delta = (guid == null) ? 0 : guid.hashCode();
             _hash = _hash * 31 + delta;
@@ -673,12 +672,12 @@ public class UserSettingBean implements UserSetting, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         } else {
-            // Two objects count as equal exactly when their hash codes match, so any change to
-            // hashCode also changes what equals accepts, including against objects of other types.
-            return (this.hashCode() == obj.hashCode());
+            // Only an object of the same class, with the same hash code and the same toString()
+            // text, counts as equal.
+            return this.hashCode() == obj.hashCode() && this.toString().equals(obj.toString());
         }
     }
 

@@ -102,7 +102,7 @@ public class ViewedArticleBean implements ViewedArticle, Serializable
             // it are also seen through this bean.
             if(targetArticle instanceof ArticleKeyStructBean) {
                 setTargetArticle((ArticleKeyStructBean) targetArticle);
-            } else {
+            } else if(targetArticle != null) {
                 setTargetArticle(new ArticleKeyStructBean(targetArticle));
             }
             setArticleAuthor(stub.getArticleAuthor());
@@ -118,7 +118,7 @@ public class ViewedArticleBean implements ViewedArticle, Serializable
             // new bean.
             if(referrerInfo instanceof ReferrerInfoStructBean) {
                 setReferrerInfo((ReferrerInfoStructBean) referrerInfo);
-            } else {
+            } else if(referrerInfo != null) {
                 setReferrerInfo(new ReferrerInfoStructBean(referrerInfo));
             }
             setNote(stub.getNote());
@@ -567,7 +567,7 @@ public class ViewedArticleBean implements ViewedArticle, Serializable
         if(getStub() != null) {
             return getStub().hashCode();
         } else {
-            int hash = super.hashCode() + 7;
+            int hash = 7;
             int delta = 0; 
             // A null field contributes 0. Each step multiplies the running hash by 31 before
             // adding the next field, so the order of these lines changes the result.
@@ -610,10 +610,10 @@ public class ViewedArticleBean implements ViewedArticle, Serializable
     @Override
     public boolean equals(Object obj)
     {
-        if(obj == null) {
+        if(obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
         
-        return (this.hashCode() == obj.hashCode());
+        return this.hashCode() == obj.hashCode() && this.toString().equals(obj.toString());
     }
 }

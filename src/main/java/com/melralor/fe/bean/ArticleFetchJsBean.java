@@ -27,7 +27,7 @@ public class ArticleFetchJsBean extends FetchBaseJsBean implements Serializable,
     // [1] JSON mapper
 
     private static ObjectMapper sObjectMapper = null;
-    private static ObjectMapper getObjectMapper()
+    private static synchronized ObjectMapper getObjectMapper()
     {
         if(sObjectMapper == null) {
             sObjectMapper = new ObjectMapper();
@@ -327,55 +327,55 @@ public class ArticleFetchJsBean extends FetchBaseJsBean implements Serializable,
         if(getGuid() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getGuid()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getGuid())).append("\", ");
         }
         sb.append("fetchServer:");
         if(getFetchServer() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getFetchServer()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getFetchServer())).append("\", ");
         }
         sb.append("category:");
         if(getCategory() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getCategory()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getCategory())).append("\", ");
         }
         sb.append("status:");
         if(getStatus() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getStatus()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getStatus())).append("\", ");
         }
         sb.append("name:");
         if(getName() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getName()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getName())).append("\", ");
         }
         sb.append("description:");
         if(getDescription() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getDescription()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getDescription())).append("\", ");
         }
         sb.append("feedCategory:");
         if(getFeedCategory() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getFeedCategory()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getFeedCategory())).append("\", ");
         }
         sb.append("fetchRequest:");
         if(getFetchRequest() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getFetchRequest()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getFetchRequest())).append("\", ");
         }
         sb.append("channelFeed:");
         if(getChannelFeed() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getChannelFeed()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getChannelFeed())).append("\", ");
         }
         // Numbers are appended unquoted through string concatenation. A null Integer therefore
         // prints as the literal null, for example "targetCount:null, ", rather than the 0 used by
@@ -386,7 +386,7 @@ public class ArticleFetchJsBean extends FetchBaseJsBean implements Serializable,
         if(getLastItemGuid() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getLastItemGuid()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getLastItemGuid())).append("\", ");
         }
         sb.append("lastCreatedTime:" + getLastCreatedTime()).append(", ");
         sb.append("fetchStatus:" + getFetchStatus()).append(", ");

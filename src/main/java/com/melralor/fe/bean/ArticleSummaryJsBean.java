@@ -30,10 +30,10 @@ public class ArticleSummaryJsBean extends ArticleBaseJsBean implements Serializa
      * on first use rather than at class load.
      */
     private static ObjectMapper sObjectMapper = null;
-    private static ObjectMapper getObjectMapper()
+    private static synchronized ObjectMapper getObjectMapper()
     {
-        // The check and the assignment are not synchronized. Concurrent first calls may each build
-        // a mapper, and whichever is assigned last is kept.
+        // The method is synchronized, so concurrent first calls build one mapper, and no caller
+        // sees it before NON_NULL is set.
         if(sObjectMapper == null) {
             sObjectMapper = new ObjectMapper();
             // With NON_NULL inclusion, null fields are left out of toJsonString output entirely. A
@@ -1292,28 +1292,28 @@ public class ArticleSummaryJsBean extends ArticleBaseJsBean implements Serializa
         if(getGuid() == null) {
             sb.append("null, ");
         } else {
-            // String values are wrapped in double quotes with no escaping. A value holding a quote
-            // or backslash passes straight into the output as it is.
-            sb.append("\"").append(getGuid()).append("\", ");
+            // String values are escaped for JavaScript and wrapped in double quotes, so a quote or
+            // backslash in a value cannot end the string early.
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getGuid())).append("\", ");
         }
         sb.append("user:");   
         if(getUser() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getUser()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getUser())).append("\", ");
         }
 
         sb.append("title:");   
         if(getTitle() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getTitle()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getTitle())).append("\", ");
         }
         sb.append("description:");   
         if(getDescription() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getDescription()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getDescription())).append("\", ");
         }
         // Numeric and Boolean wrappers are concatenated directly. A null value comes out as the
         // bare word null, and a set value prints as its digits, so titleLength 42 gives
@@ -1326,51 +1326,51 @@ public class ArticleSummaryJsBean extends ArticleBaseJsBean implements Serializa
         } else {
             // The image is written through its toString() inside quotes, not as a nested object.
             // toNewJsonObjectString writes it as {} instead.
-            sb.append("\"").append(getImage()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getImage().toString())).append("\", ");
         }
         sb.append("status:");   
         if(getStatus() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getStatus()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getStatus())).append("\", ");
         }
 
         sb.append("writer:");   
         if(getWriter() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getWriter()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getWriter())).append("\", ");
         }
         sb.append("writerName:");   
         if(getWriterName() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getWriterName()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getWriterName())).append("\", ");
         }
         sb.append("writerUsername:");   
         if(getWriterUsername() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getWriterUsername()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getWriterUsername())).append("\", ");
         }
         sb.append("writerPenname:");   
         if(getWriterPenname() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getWriterPenname()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getWriterPenname())).append("\", ");
         }
         sb.append("writerWebsite:");   
         if(getWriterWebsite() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getWriterWebsite()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getWriterWebsite())).append("\", ");
         }
 
         sb.append("digestGroup:");   
         if(getDigestGroup() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getDigestGroup()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getDigestGroup())).append("\", ");
         }
         // Boolean wrappers print as true, false or null, with no quotes.
         sb.append("jobRequired:" + isJobRequired()).append(", ");
@@ -1378,94 +1378,94 @@ public class ArticleSummaryJsBean extends ArticleBaseJsBean implements Serializa
         if(getSummaryJob() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getSummaryJob()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getSummaryJob())).append("\", ");
         }
         sb.append("holdToken:");   
         if(getHoldToken() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getHoldToken()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getHoldToken())).append("\", ");
         }
 
         sb.append("blogService:");   
         if(getBlogService() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getBlogService()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getBlogService())).append("\", ");
         }
         sb.append("blogSite:");   
         if(getBlogSite() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getBlogSite()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getBlogSite())).append("\", ");
         }
         sb.append("blogPost:");   
         if(getBlogPost() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getBlogPost()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getBlogPost())).append("\", ");
         }
         sb.append("blogArticle:");   
         if(getBlogArticle() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getBlogArticle()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getBlogArticle())).append("\", ");
         }
 
         sb.append("articleUrl:");   
         if(getArticleUrl() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getArticleUrl()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getArticleUrl())).append("\", ");
         }
         sb.append("articleFeedId:");   
         if(getArticleFeedId() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getArticleFeedId()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getArticleFeedId())).append("\", ");
         }
         sb.append("articleSource:");   
         if(getArticleSource() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getArticleSource()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getArticleSource())).append("\", ");
         }
         sb.append("articleAuthor:");   
         if(getArticleAuthor() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getArticleAuthor()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getArticleAuthor())).append("\", ");
         }
         sb.append("articleDate:");   
         if(getArticleDate() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getArticleDate()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getArticleDate())).append("\", ");
         }
         sb.append("articleImageUrl:");   
         if(getArticleImageUrl() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getArticleImageUrl()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getArticleImageUrl())).append("\", ");
         }
 
         sb.append("articleType:");   
         if(getArticleType() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getArticleType()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getArticleType())).append("\", ");
         }
         sb.append("articleCategory:");   
         if(getArticleCategory() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getArticleCategory()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getArticleCategory())).append("\", ");
         }
         sb.append("articleSubcategory:");   
         if(getArticleSubcategory() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getArticleSubcategory()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getArticleSubcategory())).append("\", ");
         }
         sb.append("articleTopics:");   
         if(getArticleTopics() == null) {
@@ -1473,7 +1473,7 @@ public class ArticleSummaryJsBean extends ArticleBaseJsBean implements Serializa
         } else {
             // The topic list is written as its List.toString() form inside quotes. For example,
             // topics a and b give "[a, b]" as one string, not a JSON array.
-            sb.append("\"").append(getArticleTopics()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getArticleTopics().toString())).append("\", ");
         }
         sb.append("autoGenerated:" + isAutoGenerated()).append(", ");
         sb.append("crowdSourced:" + isCrowdSourced()).append(", ");
@@ -1484,43 +1484,43 @@ public class ArticleSummaryJsBean extends ArticleBaseJsBean implements Serializa
         if(getHeadline() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getHeadline()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getHeadline())).append("\", ");
         }
         sb.append("altHeadline:");   
         if(getAltHeadline() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getAltHeadline()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getAltHeadline())).append("\", ");
         }
         sb.append("summary:");   
         if(getSummary() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getSummary()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getSummary())).append("\", ");
         }
         sb.append("longSummary:");   
         if(getLongSummary() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getLongSummary()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getLongSummary())).append("\", ");
         }
         sb.append("originApp:");   
         if(getOriginApp() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getOriginApp()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getOriginApp())).append("\", ");
         }
         sb.append("permalink:");   
         if(getPermalink() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getPermalink()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getPermalink())).append("\", ");
         }
         sb.append("shortlink:");   
         if(getShortlink() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getShortlink()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getShortlink())).append("\", ");
         }
         sb.append("headlineLength:" + getHeadlineLength()).append(", ");
         sb.append("summaryLength:" + getSummaryLength()).append(", ");
@@ -1531,14 +1531,14 @@ public class ArticleSummaryJsBean extends ArticleBaseJsBean implements Serializa
         if(getSubmittedBy() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getSubmittedBy()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getSubmittedBy())).append("\", ");
         }
         sb.append("verified:" + isVerified()).append(", ");
         sb.append("verifiedBy:");   
         if(getVerifiedBy() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getVerifiedBy()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getVerifiedBy())).append("\", ");
         }
         // The grade prints as its number, or as null when unset. It is never quoted.
         sb.append("grade:" + getGrade()).append(", ");
@@ -1546,33 +1546,33 @@ public class ArticleSummaryJsBean extends ArticleBaseJsBean implements Serializa
         if(getGradedBy() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getGradedBy()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getGradedBy())).append("\", ");
         }
         sb.append("approved:" + isApproved()).append(", ");
         sb.append("approvedBy:");   
         if(getApprovedBy() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getApprovedBy()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getApprovedBy())).append("\", ");
         }
         
         sb.append("currentOwner:");   
         if(getCurrentOwner() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getCurrentOwner()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getCurrentOwner())).append("\", ");
         }
         sb.append("currentState:");   
         if(getCurrentState() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getCurrentState()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getCurrentState())).append("\", ");
         }
         sb.append("note:");   
         if(getNote() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getNote()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getNote())).append("\", ");
         }
         sb.append("commencedTime:" + getCommencedTime()).append(", ");
         sb.append("submittedTime:" + getSubmittedTime()).append(", ");

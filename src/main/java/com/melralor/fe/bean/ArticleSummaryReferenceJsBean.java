@@ -22,7 +22,7 @@ public class ArticleSummaryReferenceJsBean extends ReferenceBaseJsBean implement
 
     // Shared JSON mapper, created lazily (initialization is not guarded).
     private static ObjectMapper sObjectMapper = null;     
-    private static ObjectMapper getObjectMapper()
+    private static synchronized ObjectMapper getObjectMapper()
     {
         if(sObjectMapper == null) {
             sObjectMapper = new ObjectMapper();
@@ -358,8 +358,8 @@ public class ArticleSummaryReferenceJsBean extends ReferenceBaseJsBean implement
         return sb.toString();
     }
     /**
-     * Writes a JavaScript object literal with unquoted keys. Values are wrapped in quotes as they
-     * stand, so a quote or backslash in a value goes into the output unchanged.
+     * Writes a JavaScript object literal with unquoted keys. Values are escaped for JavaScript and
+     * wrapped in quotes, so a quote or backslash in a value cannot end the string early.
      */
     @Override
     public String toJsonObjectString()
@@ -370,19 +370,19 @@ public class ArticleSummaryReferenceJsBean extends ReferenceBaseJsBean implement
         if(getGuid() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getGuid()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getGuid())).append("\", ");
         }
         sb.append("user:");
         if(getUser() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getUser()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getUser())).append("\", ");
         }
         sb.append("subjectEntity:");
         if(getSubjectEntity() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getSubjectEntity()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getSubjectEntity())).append("\", ");
         }
         sb.append("targetArticle:");
         if(getTargetArticle() == null) {
@@ -390,79 +390,79 @@ public class ArticleSummaryReferenceJsBean extends ReferenceBaseJsBean implement
         } else {
             // The key struct is written through its toString() inside quotes, so it comes out as a
             // string, not a nested object as in the new-object template.
-            sb.append("\"").append(getTargetArticle()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getTargetArticle().toString())).append("\", ");
         }
         sb.append("targetUserBlog:");
         if(getTargetUserBlog() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getTargetUserBlog()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getTargetUserBlog())).append("\", ");
         }
         sb.append("targetArticleTitle:");
         if(getTargetArticleTitle() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getTargetArticleTitle()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getTargetArticleTitle())).append("\", ");
         }
         sb.append("targetArticleUrl:");
         if(getTargetArticleUrl() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getTargetArticleUrl()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getTargetArticleUrl())).append("\", ");
         }
         sb.append("targetArticleSource:");
         if(getTargetArticleSource() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getTargetArticleSource()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getTargetArticleSource())).append("\", ");
         }
         sb.append("referenceType:");
         if(getReferenceType() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getReferenceType()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getReferenceType())).append("\", ");
         }
         sb.append("tag:");
         if(getTag() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getTag()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getTag())).append("\", ");
         }
         sb.append("memo:");
         if(getMemo() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getMemo()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getMemo())).append("\", ");
         }
         sb.append("note:");
         if(getNote() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getNote()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getNote())).append("\", ");
         }
         sb.append("status:");
         if(getStatus() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getStatus()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getStatus())).append("\", ");
         }
         sb.append("subjectGuid:");
         if(getSubjectGuid() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getSubjectGuid()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getSubjectGuid())).append("\", ");
         }
         sb.append("summaryUrl:");
         if(getSummaryUrl() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getSummaryUrl()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getSummaryUrl())).append("\", ");
         }
         sb.append("subjectArticleSource:");
         if(getSubjectArticleSource() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getSubjectArticleSource()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getSubjectArticleSource())).append("\", ");
         }
         // String concatenation turns a null Long into the text "null", so an unset time prints as
         // null rather than 0.

@@ -81,7 +81,7 @@ public class BlogArticleJsBean extends ArticleBaseJsBean implements Serializable
      * The mapper is created on first use and then reused by every parse and serialize call in this
      * class.
      */
-    private static ObjectMapper getObjectMapper()
+    private static synchronized ObjectMapper getObjectMapper()
     {
         if(sObjectMapper == null) {
             sObjectMapper = new ObjectMapper();
@@ -714,7 +714,7 @@ public class BlogArticleJsBean extends ArticleBaseJsBean implements Serializable
     }
 
     /**
-     * Values are taken from the getters and inserted between quotes as they are, with no escaping.
+     * Values are taken from the getters, escaped for JavaScript and inserted between quotes.
      * A null value is written as the bare word null, because a null String is appended as that
      * text.
      */
@@ -726,26 +726,26 @@ public class BlogArticleJsBean extends ArticleBaseJsBean implements Serializable
         if(this.getGuid() == null) {
             sb.append((String) null).append(", ");
         } else {
-            sb.append("\"").append(this.getGuid()).append("\", ");            
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getGuid())).append("\", ");            
         }
         sb.append("user").append(":");
         if(this.getUser() == null) {
             sb.append((String) null).append(", ");
         } else {
-            sb.append("\"").append(this.getUser()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getUser())).append("\", ");
         }
 
         sb.append("title").append(":");
         if(this.getTitle() == null) {
             sb.append((String) null).append(", ");
         } else {
-            sb.append("\"").append(this.getTitle()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getTitle())).append("\", ");
         }
         sb.append("description").append(":");
         if(this.getDescription() == null) {
             sb.append((String) null).append(", ");            
         } else { 
-            sb.append("\"").append(this.getDescription()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getDescription())).append("\", ");
         }
         // The boxed Integer is appended through its string form, so an unset length appears as
         // null rather than 0.
@@ -757,136 +757,136 @@ public class BlogArticleJsBean extends ArticleBaseJsBean implements Serializable
             sb.append((String) null).append(", ");            
         } else { 
             // The image is written as its toString() text inside quotes, not as a nested object.
-            sb.append("\"").append(this.getImage()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getImage().toString())).append("\", ");
         }
 
         sb.append("status").append(":");
         if(this.getStatus() == null) {
             sb.append((String) null).append(", ");            
         } else { 
-            sb.append("\"").append(this.getStatus()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getStatus())).append("\", ");
         }
         
         sb.append("blogService").append(":");
         if(this.getBlogService() == null) {
             sb.append((String) null).append(", ");            
         } else { 
-            sb.append("\"").append(this.getBlogService()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getBlogService())).append("\", ");
         }
         sb.append("blogPost").append(":");
         if(this.getBlogPost() == null) {
             sb.append((String) null).append(", ");            
         } else { 
-            sb.append("\"").append(this.getBlogPost()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getBlogPost())).append("\", ");
         }
         sb.append("articleUrl").append(":");
         if(this.getArticleUrl() == null) {
             sb.append((String) null).append(", ");            
         } else { 
-            sb.append("\"").append(this.getArticleUrl()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getArticleUrl())).append("\", ");
         }
         sb.append("permalink").append(":");
         if(this.getPermalink() == null) {
             sb.append((String) null).append(", ");            
         } else { 
-            sb.append("\"").append(this.getPermalink()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getPermalink())).append("\", ");
         }
         sb.append("shortlink").append(":");
         if(this.getShortlink() == null) {
             sb.append((String) null).append(", ");            
         } else { 
-            sb.append("\"").append(this.getShortlink()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getShortlink())).append("\", ");
         }
         sb.append("fetchServer").append(":");
         if(this.getFetchServer() == null) {
             sb.append((String) null).append(", ");            
         } else { 
-            sb.append("\"").append(this.getFetchServer()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getFetchServer())).append("\", ");
         }
         sb.append("articleFetch").append(":");
         if(this.getArticleFetch() == null) {
             sb.append((String) null).append(", ");            
         } else { 
-            sb.append("\"").append(this.getArticleFetch()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getArticleFetch())).append("\", ");
         }
         sb.append("fetchRequest").append(":");
         if(this.getFetchRequest() == null) {
             sb.append((String) null).append(", ");            
         } else { 
-            sb.append("\"").append(this.getFetchRequest()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getFetchRequest())).append("\", ");
         }
         sb.append("channelFeed").append(":");
         if(this.getChannelFeed() == null) {
             sb.append((String) null).append(", ");            
         } else { 
-            sb.append("\"").append(this.getChannelFeed()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getChannelFeed())).append("\", ");
         }
         sb.append("feedItem").append(":");
         if(this.getFeedItem() == null) {
             sb.append((String) null).append(", ");            
         } else { 
-            sb.append("\"").append(this.getFeedItem()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getFeedItem())).append("\", ");
         }
         sb.append("articleFeedId").append(":");
         if(this.getArticleFeedId() == null) {
             sb.append((String) null).append(", ");            
         } else { 
-            sb.append("\"").append(this.getArticleFeedId()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getArticleFeedId())).append("\", ");
         }
         sb.append("pageScrape").append(":");
         if(this.getPageScrape() == null) {
             sb.append((String) null).append(", ");            
         } else { 
-            sb.append("\"").append(this.getPageScrape()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getPageScrape())).append("\", ");
         }
         sb.append("pageLinkList").append(":");
         if(this.getPageLinkList() == null) {
             sb.append((String) null).append(", ");            
         } else { 
-            sb.append("\"").append(this.getPageLinkList()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getPageLinkList())).append("\", ");
         }
         sb.append("scrapePageUrl").append(":");
         if(this.getScrapePageUrl() == null) {
             sb.append((String) null).append(", ");            
         } else { 
-            sb.append("\"").append(this.getScrapePageUrl()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getScrapePageUrl())).append("\", ");
         }
         sb.append("pageAnchorUrl").append(":");
         if(this.getPageAnchorUrl() == null) {
             sb.append((String) null).append(", ");            
         } else { 
-            sb.append("\"").append(this.getPageAnchorUrl()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getPageAnchorUrl())).append("\", ");
         }
         sb.append("articleSource").append(":");
         if(this.getArticleSource() == null) {
             sb.append((String) null).append(", ");            
         } else { 
-            sb.append("\"").append(this.getArticleSource()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getArticleSource())).append("\", ");
         }
         sb.append("articleAuthorEmail").append(":");
         if(this.getArticleAuthorEmail() == null) {
             sb.append((String) null).append(", ");            
         } else { 
-            sb.append("\"").append(this.getArticleAuthorEmail()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getArticleAuthorEmail())).append("\", ");
         }
 
         sb.append("articleAuthorName").append(":");
         if(this.getArticleAuthorName() == null) {
             sb.append((String) null).append(", ");            
         } else { 
-            sb.append("\"").append(this.getArticleAuthorName()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getArticleAuthorName())).append("\", ");
         }
         sb.append("articlePageUrl").append(":");
         if(this.getArticlePageUrl() == null) {
             sb.append((String) null).append(", ");            
         } else { 
-            sb.append("\"").append(this.getArticlePageUrl()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getArticlePageUrl())).append("\", ");
         }
         sb.append("articleImageUrl").append(":");
         if(this.getArticleImageUrl() == null) {
             sb.append((String) null).append(", ");            
         } else { 
-            sb.append("\"").append(this.getArticleImageUrl()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getArticleImageUrl())).append("\", ");
         }
         
         // The Boolean is appended without quotes, so it appears as true, false or null.
@@ -896,56 +896,56 @@ public class BlogArticleJsBean extends ArticleBaseJsBean implements Serializable
         if(this.getFeedCategory() == null) {
             sb.append((String) null).append(", ");            
         } else { 
-            sb.append("\"").append(this.getFeedCategory()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getFeedCategory())).append("\", ");
         }
         sb.append("sourceCategory").append(":");
         if(this.getSourceCategory() == null) {
             sb.append((String) null).append(", ");            
         } else { 
-            sb.append("\"").append(this.getSourceCategory()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getSourceCategory())).append("\", ");
         }
         sb.append("articleCategory").append(":");
         if(this.getArticleCategory() == null) {
             sb.append((String) null).append(", ");            
         } else { 
-            sb.append("\"").append(this.getArticleCategory()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getArticleCategory())).append("\", ");
         }
         sb.append("articleType").append(":");
         if(this.getArticleType() == null) {
             sb.append((String) null).append(", ");            
         } else { 
-            sb.append("\"").append(this.getArticleType()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getArticleType())).append("\", ");
         }
         
         sb.append("summary").append(":");
         if(this.getSummary() == null) {
             sb.append((String) null).append(", ");            
         } else { 
-            sb.append("\"").append(this.getSummary()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getSummary())).append("\", ");
         }
         sb.append("content").append(":");
         if(this.getContent() == null) {
             sb.append((String) null).append(", ");            
         } else { 
-            sb.append("\"").append(this.getContent()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getContent())).append("\", ");
         }
         sb.append("textTitle").append(":");
         if(this.getTextTitle() == null) {
             sb.append((String) null).append(", ");            
         } else { 
-            sb.append("\"").append(this.getTextTitle()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getTextTitle())).append("\", ");
         }
         sb.append("textSummary").append(":");
         if(this.getTextSummary() == null) {
             sb.append((String) null).append(", ");            
         } else { 
-            sb.append("\"").append(this.getTextSummary()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getTextSummary())).append("\", ");
         }
         sb.append("textContent").append(":");
         if(this.getTextContent() == null) {
             sb.append((String) null).append(", ");            
         } else { 
-            sb.append("\"").append(this.getTextContent()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getTextContent())).append("\", ");
         }
         sb.append("textTitleLength").append(":").append(this.getTextTitleLength()).append(", ");
         sb.append("textSummaryLength").append(":").append(this.getTextSummaryLength()).append(", ");
@@ -954,26 +954,26 @@ public class BlogArticleJsBean extends ArticleBaseJsBean implements Serializable
         if(this.getArticlePubDate() == null) {
             sb.append((String) null).append(", ");            
         } else { 
-            sb.append("\"").append(this.getArticlePubDate()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getArticlePubDate())).append("\", ");
         }
         sb.append("articleDate").append(":");
         if(this.getArticleDate() == null) {
             sb.append((String) null).append(", ");            
         } else { 
-            sb.append("\"").append(this.getArticleDate()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getArticleDate())).append("\", ");
         }
         sb.append("attributes").append(":");
         if(this.getAttributes() == null) {
             sb.append((String) null).append(", ");
         } else { 
             // The list is written as its toString() text inside quotes.
-            sb.append("\"").append(this.getAttributes()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getAttributes().toString())).append("\", ");
         }
         sb.append("note").append(":");
         if(this.getNote() == null) {
             sb.append((String) null).append(", ");            
         } else { 
-            sb.append("\"").append(this.getNote()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getNote())).append("\", ");
         }
         // Timestamps are written unquoted, and an unset timestamp appears as null.
         sb.append("createdTime").append(":").append(this.getCreatedTime()).append(", ");

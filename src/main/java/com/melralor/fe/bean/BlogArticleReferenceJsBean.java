@@ -22,7 +22,7 @@ public class BlogArticleReferenceJsBean extends ReferenceBaseJsBean implements S
 
     private static ObjectMapper sObjectMapper = null;
     // lazy loading
-    private static ObjectMapper getObjectMapper()
+    private static synchronized ObjectMapper getObjectMapper()
     {
         // The mapper is created on first use and then reused by every parse and write in this
         // class; its inclusion setting applies to all of them.
@@ -303,7 +303,7 @@ public class BlogArticleReferenceJsBean extends ReferenceBaseJsBean implements S
 
     /**
      * Produces a script object literal in the same shape as toNewJsonObjectString(). String values
-     * are placed between quotes as they are, without any escaping applied here.
+     * are escaped for JavaScript and placed between quotes.
      */
     public String toJsonObjectString()
     {
@@ -314,19 +314,19 @@ public class BlogArticleReferenceJsBean extends ReferenceBaseJsBean implements S
         if(getGuid() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getGuid()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getGuid())).append("\", ");
         }
         sb.append("user:");
         if(getUser() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getUser()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getUser())).append("\", ");
         }
         sb.append("subjectEntity:");
         if(getSubjectEntity() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getSubjectEntity()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getSubjectEntity())).append("\", ");
         }
         sb.append("targetArticle:");
         if(getTargetArticle() == null) {
@@ -334,73 +334,73 @@ public class BlogArticleReferenceJsBean extends ReferenceBaseJsBean implements S
         } else {
             // The nested target article is written through its toString() inside quotes, so it
             // appears as a string value rather than a nested object.
-            sb.append("\"").append(getTargetArticle()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getTargetArticle().toString())).append("\", ");
         }
         sb.append("targetUserBlog:");
         if(getTargetUserBlog() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getTargetUserBlog()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getTargetUserBlog())).append("\", ");
         }
         sb.append("targetArticleTitle:");
         if(getTargetArticleTitle() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getTargetArticleTitle()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getTargetArticleTitle())).append("\", ");
         }
         sb.append("targetArticleUrl:");
         if(getTargetArticleUrl() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getTargetArticleUrl()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getTargetArticleUrl())).append("\", ");
         }
         sb.append("targetArticleSource:");
         if(getTargetArticleSource() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getTargetArticleSource()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getTargetArticleSource())).append("\", ");
         }
         sb.append("referenceType:");
         if(getReferenceType() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getReferenceType()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getReferenceType())).append("\", ");
         }
         sb.append("tag:");
         if(getTag() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getTag()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getTag())).append("\", ");
         }
         sb.append("memo:");
         if(getMemo() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getMemo()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getMemo())).append("\", ");
         }
         sb.append("note:");
         if(getNote() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getNote()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getNote())).append("\", ");
         }
         sb.append("status:");
         if(getStatus() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getStatus()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getStatus())).append("\", ");
         }
         sb.append("subjectGuid:");
         if(getSubjectGuid() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getSubjectGuid()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getSubjectGuid())).append("\", ");
         }
         sb.append("subjectArticleSource:");
         if(getSubjectArticleSource() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getSubjectArticleSource()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getSubjectArticleSource())).append("\", ");
         }
         // Timestamps are written bare; a null Long appears as the word null and a value such as
         // 1500 appears as 1500.

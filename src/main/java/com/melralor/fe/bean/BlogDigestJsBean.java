@@ -32,9 +32,9 @@ public class BlogDigestJsBean implements Serializable, Cloneable
      * NON_NULL is set before the instance is returned, so every caller sees the same inclusion
      * rule.
      */
-    private static ObjectMapper getObjectMapper()
+    private static synchronized ObjectMapper getObjectMapper()
     {
-        // The null check and the assignment are not synchronized.
+        // The null check and the assignment are synchronized.
         if(sObjectMapper == null) {
             sObjectMapper = new ObjectMapper();
             // Null values are left out of the output.
@@ -352,8 +352,8 @@ public class BlogDigestJsBean implements Serializable, Cloneable
     }
     /**
      * Builds a JavaScript object literal by hand rather than through the mapper. Keys are
-     * unquoted, and string values go between double quotes exactly as stored. A value that
-     * contains a quote or backslash therefore changes the literal.
+     * unquoted, and string values go between double quotes, escaped for JavaScript, so a value
+     * that contains a quote or backslash cannot change the literal.
      */
     public String toJsonObjectString()
     {
@@ -365,37 +365,37 @@ public class BlogDigestJsBean implements Serializable, Cloneable
         if(getGuid() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getGuid()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getGuid())).append("\", ");
         }
         sb.append("digestList:");
         if(getDigestList() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getDigestList()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getDigestList())).append("\", ");
         }
         sb.append("digestPost:");
         if(getDigestPost() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getDigestPost()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getDigestPost())).append("\", ");
         }
         sb.append("digestFormat:");
         if(getDigestFormat() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getDigestFormat()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getDigestFormat())).append("\", ");
         }
         sb.append("digestType:");
         if(getDigestType() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getDigestType()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getDigestType())).append("\", ");
         }
         sb.append("digestDate:");
         if(getDigestDate() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getDigestDate()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getDigestDate())).append("\", ");
         }
         sb.append("digestArticles:");
         if(getDigestArticles() == null) {
@@ -403,49 +403,49 @@ public class BlogDigestJsBean implements Serializable, Cloneable
         } else {
             // The list is written with List.toString() and wrapped in quotes. It comes out as a
             // single string, not as a nested array of objects.
-            sb.append("\"").append(getDigestArticles()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getDigestArticles().toString())).append("\", ");
         }
         sb.append("permalink:");
         if(getPermalink() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getPermalink()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getPermalink())).append("\", ");
         }
         sb.append("digestPageUrl:");
         if(getDigestPageUrl() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getDigestPageUrl()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getDigestPageUrl())).append("\", ");
         }
         sb.append("digestTitle:");
         if(getDigestTitle() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getDigestTitle()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getDigestTitle())).append("\", ");
         }
         sb.append("digestContent:");
         if(getDigestContent() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getDigestContent()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getDigestContent())).append("\", ");
         }
         sb.append("memo:");
         if(getMemo() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getMemo()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getMemo())).append("\", ");
         }
         sb.append("note:");
         if(getNote() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getNote()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getNote())).append("\", ");
         }
         sb.append("status:");
         if(getStatus() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getStatus()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getStatus())).append("\", ");
         }
         // The timestamps are never quoted. A null Long prints as the word null and 5 prints as 5,
         // giving "createdTime:5, ".

@@ -106,7 +106,7 @@ public class BlogPostJsBean extends ArticleBaseJsBean implements Serializable, C
      * NON_NULL inclusion means that toJsonString leaves out every field that is null instead of
      * writing it as null.
      */
-    private static ObjectMapper getObjectMapper()
+    private static synchronized ObjectMapper getObjectMapper()
     {
         // The first caller builds and configures the mapper. Later calls return the same instance.
         if(sObjectMapper == null) {
@@ -984,28 +984,28 @@ public class BlogPostJsBean extends ArticleBaseJsBean implements Serializable, C
         } else {
             // Each non-null value is placed between double quotes exactly as it reads, and a null
             // is written as the bare word null.
-            sb.append("\"").append(getGuid()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getGuid())).append("\"").append(", ");
         }
         
         sb.append("user:");
         if(getUser() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getUser()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getUser())).append("\"").append(", ");
         }
         
         sb.append("title:");
         if(getTitle() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getTitle()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getTitle())).append("\"").append(", ");
         }
         
         sb.append("description:");
         if(getDescription() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getDescription()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getDescription())).append("\"").append(", ");
         }
         
         // Number and flag fields are appended without quotes. A null wrapper comes out as the text
@@ -1019,203 +1019,203 @@ public class BlogPostJsBean extends ArticleBaseJsBean implements Serializable, C
         } else {
             // Struct and list fields are written as their toString text inside quotes, not as
             // nested objects. For example, a list of two ids becomes "[a, b]".
-            sb.append("\"").append(getImage()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getImage().toString())).append("\"").append(", ");
         }
         
         sb.append("status:");
         if(getStatus() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getStatus()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getStatus())).append("\"").append(", ");
         }
 
         sb.append("usercode:");
         if(getUsercode() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getUsercode()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getUsercode())).append("\"").append(", ");
         }
         sb.append("userNickname:");
         if(getUserNickname() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getUserNickname()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getUserNickname())).append("\"").append(", ");
         }
         sb.append("userWebsite:"); 
         if(getUserWebsite() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getUserWebsite()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getUserWebsite().toString())).append("\"").append(", ");
         }
         sb.append("author:");
         if(getAuthor() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getAuthor()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getAuthor().toString())).append("\"").append(", ");
         }
 
         sb.append("blogService:");
         if(getBlogService() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getBlogService()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getBlogService())).append("\"").append(", ");
         }
         sb.append("serviceUser:");
         if(getServiceUser() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getServiceUser()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getServiceUser())).append("\"").append(", ");
         }
         sb.append("cubbyGroup:");
         if(getCubbyGroup() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getCubbyGroup()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getCubbyGroup())).append("\"").append(", ");
         }
 
         sb.append("userBlog:");
         if(getUserBlog() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getUserBlog()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getUserBlog())).append("\"").append(", ");
         }
         sb.append("blogcode:");
         if(getBlogcode() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getBlogcode()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getBlogcode())).append("\"").append(", ");
         }
         sb.append("blogTitle:");
         if(getBlogTitle() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getBlogTitle()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getBlogTitle())).append("\"").append(", ");
         }
 
         sb.append("postType:");
         if(getPostType() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getPostType()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getPostType())).append("\"").append(", ");
         }
         
         sb.append("synopsis:");
         if(getSynopsis() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getSynopsis()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getSynopsis())).append("\"").append(", ");
         }
         sb.append("inputType:");
         if(getInputType() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getInputType()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getInputType())).append("\"").append(", ");
         }
         sb.append("inputFormat:");
         if(getInputFormat() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getInputFormat()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getInputFormat())).append("\"").append(", ");
         }
         sb.append("inputContent:");
         if(getInputContent() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getInputContent()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getInputContent())).append("\"").append(", ");
         }
         sb.append("inputAttributes:");
         if(getInputAttributes() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getInputAttributes()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getInputAttributes().toString())).append("\"").append(", ");
         }
         
         sb.append("linkBaseUrl:");
         if(getLinkBaseUrl() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getLinkBaseUrl()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getLinkBaseUrl())).append("\"").append(", ");
         }
         sb.append("imageBaseUrl:");
         if(getImageBaseUrl() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getImageBaseUrl()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getImageBaseUrl())).append("\"").append(", ");
         }
         sb.append("htmlContent:");
         if(getHtmlContent() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getHtmlContent()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getHtmlContent())).append("\"").append(", ");
         }
 
         sb.append("originApp:");
         if(getOriginApp() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getOriginApp()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getOriginApp())).append("\"").append(", ");
         }
         sb.append("originModality:");
         if(getOriginModality() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getOriginModality()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getOriginModality())).append("\"").append(", ");
         }
 
         sb.append("blogPostId:");
         if(getBlogPostId() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getBlogPostId()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getBlogPostId())).append("\"").append(", ");
         }
         sb.append("blogPostUrl:");
         if(getBlogPostUrl() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getBlogPostUrl()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getBlogPostUrl())).append("\"").append(", ");
         }
         sb.append("permalink:");
         if(getPermalink() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getPermalink()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getPermalink())).append("\"").append(", ");
         }
         sb.append("shortlink:");
         if(getShortlink() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getShortlink()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getShortlink())).append("\"").append(", ");
         }
         sb.append("microlink:");
         if(getMicrolink() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getMicrolink()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getMicrolink())).append("\"").append(", ");
         }
         sb.append("externalPostUrl:");
         if(getExternalPostUrl() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getExternalPostUrl()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getExternalPostUrl())).append("\"").append(", ");
         }
         sb.append("externalPostRedirectType:");
         if(getExternalPostRedirectType() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getExternalPostRedirectType()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getExternalPostRedirectType())).append("\"").append(", ");
         }
 
         sb.append("parentPost:");
         if(getParentPost() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getParentPost()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getParentPost())).append("\"").append(", ");
         }
         sb.append("children:");
         if(getChildren() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getChildren()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getChildren().toString())).append("\"").append(", ");
         }
         // Unquoted, so this is 0, any other number, or null.
         sb.append("includeDepth:").append(getIncludeDepth()).append(", ");
@@ -1227,26 +1227,26 @@ public class BlogPostJsBean extends ArticleBaseJsBean implements Serializable, C
         if(getMimeType() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getMimeType()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getMimeType())).append("\"").append(", ");
         }
         sb.append("acl:");
         if(getAcl() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getAcl()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getAcl())).append("\"").append(", ");
         }
         sb.append("state:");
         if(getState() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getState()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getState())).append("\"").append(", ");
         }
 
         sb.append("sponsor:");
         if(getSponsor() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getSponsor()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getSponsor())).append("\"").append(", ");
         }
         
         sb.append("promoted:").append(isPromoted()).append(", ");
@@ -1256,26 +1256,26 @@ public class BlogPostJsBean extends ArticleBaseJsBean implements Serializable, C
         if(getReferrerInfo() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getReferrerInfo()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getReferrerInfo().toString())).append("\"").append(", ");
         }
 
         sb.append("geoCoordinate:");
         if(getGeoCoordinate() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getGeoCoordinate()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getGeoCoordinate().toString())).append("\"").append(", ");
         }
         sb.append("geoCell:");
         if(getGeoCell() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getGeoCell()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getGeoCell().toString())).append("\"").append(", ");
         }
         sb.append("postDate:");
         if(getPostDate() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getPostDate()).append("\"").append(", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getPostDate())).append("\"").append(", ");
         }
         // Time fields are appended as bare numbers, or as null when unset.
         sb.append("scheduledTime:").append(getScheduledTime()).append(", ");

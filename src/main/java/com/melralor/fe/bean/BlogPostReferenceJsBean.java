@@ -27,10 +27,10 @@ public class BlogPostReferenceJsBean extends ReferenceBaseJsBean implements Seri
      */
     private static ObjectMapper sObjectMapper = null;
     /**
-     * The lazy check is not synchronized, so two threads may each build a mapper on first use;
-     * both are set up the same way, and one of them becomes the shared instance.
+     * The lazy check is synchronized, so two threads build one mapper on first use, and neither
+     * gets it before it is set up.
      */
-    private static ObjectMapper getObjectMapper()
+    private static synchronized ObjectMapper getObjectMapper()
     {
         if(sObjectMapper == null) {
             sObjectMapper = new ObjectMapper();
@@ -341,29 +341,28 @@ public class BlogPostReferenceJsBean extends ReferenceBaseJsBean implements Seri
     public String toJsonObjectString()
     {
         // This output is a JavaScript object literal, not strict JSON: keys are unquoted, string
-        // values are not escaped, and a trailing comma precedes the closing brace. A value holding
-        // a double quote breaks the literal; use toJsonString when a JSON parser will read the
-        // result.
+        // values are escaped for JavaScript, and a trailing comma precedes the closing brace. Use
+        // toJsonString when a JSON parser will read the result.
         StringBuffer sb = new StringBuffer();
         sb.append("{ ");
         sb.append("guid:");
         if(getGuid() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getGuid()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getGuid())).append("\", ");
         }
         sb.append("user:");
         if(getUser() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getUser()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getUser())).append("\", ");
         }
         
         sb.append("subjectEntity:");
         if(getSubjectEntity() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getSubjectEntity()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getSubjectEntity())).append("\", ");
         }
         
         sb.append("targetArticle:");
@@ -372,82 +371,82 @@ public class BlogPostReferenceJsBean extends ReferenceBaseJsBean implements Seri
         } else {
             // targetArticle is written through its toString() inside quotes, so it comes out as a
             // string, not a nested object as in toNewJsonObjectString.
-            sb.append("\"").append(getTargetArticle()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getTargetArticle().toString())).append("\", ");
         }
         
         sb.append("targetUserBlog:");
         if(getTargetUserBlog() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getTargetUserBlog()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getTargetUserBlog())).append("\", ");
         }
         
         sb.append("targetArticleTitle:");
         if(getTargetArticleTitle() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getTargetArticleTitle()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getTargetArticleTitle())).append("\", ");
         }
         
         sb.append("targetArticleUrl:");
         if(getTargetArticleUrl() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getTargetArticleUrl()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getTargetArticleUrl())).append("\", ");
         }
         sb.append("targetArticleSource:");
         if(getTargetArticleSource() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getTargetArticleSource()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getTargetArticleSource())).append("\", ");
         }
         
         sb.append("referenceType:");
         if(getReferenceType() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getReferenceType()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getReferenceType())).append("\", ");
         }
 
         sb.append("tag:");
         if(getTag() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getTag()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getTag())).append("\", ");
         }
         
         sb.append("memo:");
         if(getMemo() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getMemo()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getMemo())).append("\", ");
         }
 
         sb.append("note:");
         if(getNote() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getNote()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getNote())).append("\", ");
         }
         
         sb.append("status:");
         if(getStatus() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getStatus()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getStatus())).append("\", ");
         }
         
         sb.append("subjectGuid:");
         if(getSubjectGuid() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getSubjectGuid()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getSubjectGuid())).append("\", ");
         }
         sb.append("subjectUserBlog:");
         if(getSubjectUserBlog() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getSubjectUserBlog()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getSubjectUserBlog())).append("\", ");
         }
         
         // A null time is appended as the bare word null, which keeps the literal valid JavaScript.

@@ -29,7 +29,7 @@ public class BlogTileJsBean implements Serializable, Cloneable
      * One mapper is built on first use and then shared by every parse and write in this class.
      */
     private static ObjectMapper sObjectMapper = null;
-    private static ObjectMapper getObjectMapper()
+    private static synchronized ObjectMapper getObjectMapper()
     {
         if(sObjectMapper == null) {
             sObjectMapper = new ObjectMapper();
@@ -412,9 +412,9 @@ public class BlogTileJsBean implements Serializable, Cloneable
         return sb.toString();
     }
     /**
-     * Builds a JavaScript-style literal by hand with unquoted keys. String values are wrapped in
-     * double quotes as they stand, with no escaping, so a value that holds a quote, backslash or
-     * line break changes the structure of the output. For well-formed JSON, use toJsonString.
+     * Builds a JavaScript-style literal by hand with unquoted keys. String values are escaped for
+     * JavaScript and wrapped in double quotes, so a value that holds a quote, backslash or line
+     * break cannot change the structure of the output. For well-formed JSON, use toJsonString.
      */
     public String toJsonObjectString()
     {
@@ -424,13 +424,13 @@ public class BlogTileJsBean implements Serializable, Cloneable
         if(this.getGuid() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getGuid()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getGuid())).append("\", ");
         }
         sb.append("user:");
         if(this.getUser() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getUser()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getUser())).append("\", ");
         }
         sb.append("author:");
         if(this.getAuthor() == null) {
@@ -439,106 +439,106 @@ public class BlogTileJsBean implements Serializable, Cloneable
             // The author is written through its toString inside quotes, so it comes out as a
             // string and not as a nested object. The same holds for inputAttributes, geoCoordinate
             // and geoCell below.
-            sb.append("\"").append(this.getAuthor()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getAuthor().toString())).append("\", ");
         }
         sb.append("inputType:");
         if(this.getInputType() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getInputType()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getInputType())).append("\", ");
         }
         sb.append("inputFormat:");
         if(this.getInputFormat() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getInputFormat()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getInputFormat())).append("\", ");
         }
         sb.append("inputContent:");
         if(this.getInputContent() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getInputContent()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getInputContent())).append("\", ");
         }
         sb.append("inputAttributes:");
         if(this.getInputAttributes() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getInputAttributes()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getInputAttributes().toString())).append("\", ");
         }
         sb.append("linkBaseUrl:");
         if(this.getLinkBaseUrl() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getLinkBaseUrl()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getLinkBaseUrl())).append("\", ");
         }
         sb.append("imageBaseUrl:");
         if(this.getImageBaseUrl() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getImageBaseUrl()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getImageBaseUrl())).append("\", ");
         }
         sb.append("htmlContent:");
         if(this.getHtmlContent() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getHtmlContent()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getHtmlContent())).append("\", ");
         }
         sb.append("parentPost:");
         if(this.getParentPost() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getParentPost()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getParentPost())).append("\", ");
         }
         sb.append("previousTile:");
         if(this.getPreviousTile() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getPreviousTile()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getPreviousTile())).append("\", ");
         }
         sb.append("nextTile:");
         if(this.getNextTile() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getNextTile()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getNextTile())).append("\", ");
         }
 
         sb.append("attachmentUrl:");
         if(this.getAttachmentUrl() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getAttachmentUrl()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getAttachmentUrl())).append("\", ");
         }
         sb.append("attachmentMimeType:");
         if(this.getAttachmentMimeType() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getAttachmentMimeType()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getAttachmentMimeType())).append("\", ");
         }
 
         sb.append("status:");
         if(this.getStatus() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getStatus()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getStatus())).append("\", ");
         }
         sb.append("note:");
         if(this.getNote() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getNote()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getNote())).append("\", ");
         }
 
         sb.append("geoCoordinate:");
         if(this.getGeoCoordinate() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getGeoCoordinate()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getGeoCoordinate().toString())).append("\", ");
         }
         sb.append("geoCell:");
         if(this.getGeoCell() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getGeoCell()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getGeoCell().toString())).append("\", ");
         }
         
         // Timestamps are not quoted; a null time is written as the bare word null. For example, a

@@ -186,7 +186,7 @@ public abstract class BookmarkBaseJsBean implements Serializable, Cloneable
         this.modifiedTime = modifiedTime;
     }
 
-    // It does not escape the jsonString for Java or JavaScript.
+    // Each string value is escaped for JavaScript; the literal as a whole is not escaped.
     public abstract String toJsonObjectString();
     public abstract String toJsonString();
     public abstract String toEscapedJsonStringForJavascript();

@@ -32,7 +32,7 @@ public class DigestPostJsBean extends ArticleBaseJsBean implements Serializable,
      * The mapper is built on first use and then reused by every instance for both reading and
      * writing.
      */
-    private static ObjectMapper getObjectMapper()
+    private static synchronized ObjectMapper getObjectMapper()
     {
         if(sObjectMapper == null) {
             sObjectMapper = new ObjectMapper();
@@ -396,25 +396,25 @@ public class DigestPostJsBean extends ArticleBaseJsBean implements Serializable,
         if(getGuid() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getGuid()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getGuid())).append("\", ");
         }
         sb.append("user:");
         if(getUser() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getUser()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getUser())).append("\", ");
         }
         sb.append("title:");
         if(getTitle() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getTitle()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getTitle())).append("\", ");
         }
         sb.append("description:");
         if(getDescription() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getDescription()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getDescription())).append("\", ");
         }
         // Numbers are written without quotes. A null Integer becomes the text null through string
         // concatenation.
@@ -425,74 +425,74 @@ public class DigestPostJsBean extends ArticleBaseJsBean implements Serializable,
             sb.append("null, ");
         } else {
             // The image is written through its toString inside quotes, not as a nested object.
-            sb.append("\"").append(getImage()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getImage().toString())).append("\", ");
         }
         sb.append("status:");
         if(getStatus() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getStatus()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getStatus())).append("\", ");
         }
         sb.append("usercode:");
         if(getUsercode() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getUsercode()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getUsercode())).append("\", ");
         }
         sb.append("userNickname:");
         if(getUserNickname() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getUserNickname()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getUserNickname())).append("\", ");
         }
         sb.append("userEmail:");
         if(getUserEmail() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getUserEmail()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getUserEmail())).append("\", ");
         }
         sb.append("digestFormat:");
         if(getDigestFormat() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getDigestFormat()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getDigestFormat())).append("\", ");
         }
         sb.append("digestType:");
         if(getDigestType() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getDigestType()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getDigestType())).append("\", ");
         }
         sb.append("digestDate:");
         if(getDigestDate() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getDigestDate()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getDigestDate())).append("\", ");
         }
         sb.append("permalink:");
         if(getPermalink() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getPermalink()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getPermalink())).append("\", ");
         }
         sb.append("digestArticles:");
         if(getDigestArticles() == null) {
             sb.append("null, ");
         } else {
             // The list is written through its toString inside quotes, not as an array.
-            sb.append("\"").append(getDigestArticles()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getDigestArticles().toString())).append("\", ");
         }
         sb.append("memo:");
         if(getMemo() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getMemo()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getMemo())).append("\", ");
         }
         sb.append("note:");
         if(getNote() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getNote()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getNote())).append("\", ");
         }
         // A null Long is written as the text null, the same as the lengths above.
         sb.append("createdTime:" + getCreatedTime()).append(", ");

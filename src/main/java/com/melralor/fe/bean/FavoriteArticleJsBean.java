@@ -25,7 +25,7 @@ public class FavoriteArticleJsBean extends BookmarkBaseJsBean implements Seriali
     private static final Logger log = Logger.getLogger(FavoriteArticleJsBean.class.getName());
 
     private static ObjectMapper sObjectMapper = null;
-    private static ObjectMapper getObjectMapper()
+    private static synchronized ObjectMapper getObjectMapper()
     {
         // The mapper is created on first use and then reused by both fromJsonString and
         // toJsonString, so its settings apply to reading and writing alike.
@@ -380,19 +380,19 @@ public class FavoriteArticleJsBean extends BookmarkBaseJsBean implements Seriali
         if(this.getGuid() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getGuid()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getGuid())).append("\", ");
         }
         sb.append("user:");
         if(this.getUser() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getUser()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getUser())).append("\", ");
         }
         sb.append("folder:");
         if(this.getFolder() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getFolder()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getFolder())).append("\", ");
         }
         sb.append("targetArticle:");
         if(this.getTargetArticle() == null) {
@@ -400,31 +400,31 @@ public class FavoriteArticleJsBean extends BookmarkBaseJsBean implements Seriali
         } else {
             // The struct is written through its toString and wrapped in quotes, so here
             // targetArticle is a string, not a nested object as in toNewJsonObjectString.
-            sb.append("\"").append(this.getTargetArticle()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getTargetArticle().toString())).append("\", ");
         }
         sb.append("articleUrl:");
         if(this.getArticleUrl() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getArticleUrl()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getArticleUrl())).append("\", ");
         }
         sb.append("articleTitle:");
         if(this.getArticleTitle() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getArticleTitle()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getArticleTitle())).append("\", ");
         }
         sb.append("articleSummary:");
         if(this.getArticleSummary() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getArticleSummary()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getArticleSummary())).append("\", ");
         }
         sb.append("type:");
         if(this.getType() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getType()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getType())).append("\", ");
         }
         // Concatenation turns a null Integer into the text null. An unset prominence therefore
         // prints as prominence:null, while a value of 5 prints as prominence:5. The same applies
@@ -434,14 +434,14 @@ public class FavoriteArticleJsBean extends BookmarkBaseJsBean implements Seriali
         if(this.getMemo() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getMemo()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getMemo())).append("\", ");
         }
         sb.append("acl:" + this.getAcl()).append(", ");
         sb.append("status:");
         if(this.getStatus() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getStatus()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getStatus())).append("\", ");
         }
         sb.append("expirationTime:" + this.getExpirationTime()).append(", ");
         sb.append("rating:" + this.getRating()).append(", ");
@@ -449,7 +449,7 @@ public class FavoriteArticleJsBean extends BookmarkBaseJsBean implements Seriali
         if(this.getComment() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getComment()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getComment())).append("\", ");
         }
         sb.append("createdTime:" + this.getCreatedTime()).append(", ");
         sb.append("modifiedTime:" + this.getModifiedTime()).append(", ");

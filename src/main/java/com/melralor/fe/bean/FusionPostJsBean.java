@@ -31,7 +31,7 @@ public class FusionPostJsBean extends ArticleBaseJsBean implements Serializable,
      * NON_NULL here means toJsonString leaves null fields out of the output, rather than writing
      * them as null.
      */
-    private static ObjectMapper getObjectMapper()
+    private static synchronized ObjectMapper getObjectMapper()
     {
         if(sObjectMapper == null) {
             sObjectMapper = new ObjectMapper();
@@ -431,25 +431,25 @@ public class FusionPostJsBean extends ArticleBaseJsBean implements Serializable,
         if(getGuid() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getGuid()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getGuid())).append("\", ");
         }
         sb.append("user:");
         if(getUser() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getUser()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getUser())).append("\", ");
         }
         sb.append("title:");
         if(getTitle() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getTitle()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getTitle())).append("\", ");
         }
         sb.append("description:");
         if(getDescription() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getDescription()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getDescription())).append("\", ");
         }
         // Concatenating with "" turns a null Integer into the text null, so a missing length comes
         // out as titleLength:null rather than throwing.
@@ -459,86 +459,86 @@ public class FusionPostJsBean extends ArticleBaseJsBean implements Serializable,
         if(getImage() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getImage()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getImage().toString())).append("\", ");
         }
         sb.append("status:");
         if(getStatus() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getStatus()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getStatus())).append("\", ");
         }
 
         sb.append("usercode:");
         if(getUsercode() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getUsercode()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getUsercode())).append("\", ");
         }
         sb.append("userNickname:");
         if(getUserNickname() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getUserNickname()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getUserNickname())).append("\", ");
         }
         sb.append("userEmail:");
         if(getUserEmail() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getUserEmail()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getUserEmail())).append("\", ");
         }
         sb.append("fusionCode:");
         if(getFusionCode() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getFusionCode()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getFusionCode())).append("\", ");
         }
         sb.append("fusionType:");
         if(getFusionType() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getFusionType()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getFusionType())).append("\", ");
         }
         sb.append("fusionFormat:");
         if(getFusionFormat() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getFusionFormat()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getFusionFormat())).append("\", ");
         }
         sb.append("permalink:");
         if(getPermalink() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getPermalink()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getPermalink())).append("\", ");
         }
         sb.append("memo:");
         if(getMemo() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getMemo()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getMemo())).append("\", ");
         }
         sb.append("note:");
         if(getNote() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getNote()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getNote())).append("\", ");
         }
         sb.append("geoCoordinate:");
         if(getGeoCoordinate() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getGeoCoordinate()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getGeoCoordinate().toString())).append("\", ");
         }
         sb.append("geoCell:");
         if(getGeoCell() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getGeoCell()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getGeoCell().toString())).append("\", ");
         }
         sb.append("postDate:");
         if(getPostDate() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getPostDate()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getPostDate())).append("\", ");
         }
         // Same pattern for the Long timestamps: a null time is written as null, and a set time as
         // its decimal value. For example, 1500 becomes createdTime:1500.

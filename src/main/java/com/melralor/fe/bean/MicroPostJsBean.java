@@ -31,10 +31,10 @@ public class MicroPostJsBean extends ArticleBaseJsBean implements Serializable, 
      * Because inclusion is set to NON_NULL, null fields are left out of the output of
      * toJsonString.
      */
-    private static ObjectMapper getObjectMapper()
+    private static synchronized ObjectMapper getObjectMapper()
     {
-        // This check and assignment are not synchronized, so two threads arriving first can each
-        // build a mapper. Both are configured identically, so either one works.
+        // This check and assignment are synchronized, so two threads arriving first build one
+        // mapper, and neither gets it before it is configured.
         if(sObjectMapper == null) {
             sObjectMapper = new ObjectMapper();
             sObjectMapper.setSerializationInclusion(JsonSerialize.Inclusion.NON_NULL);
@@ -505,9 +505,9 @@ public class MicroPostJsBean extends ArticleBaseJsBean implements Serializable, 
     
     /**
      * Produces a JavaScript object literal by hand rather than through Jackson. Keys are not
-     * quoted, and string values are wrapped in double quotes without escaping. Nested structs are
-     * written as their toString() text inside quotes, not as nested objects. Every entry,
-     * including the last, is followed by ", ".
+     * quoted, and string values are escaped for JavaScript and wrapped in double quotes. Nested
+     * structs are written as their toString() text inside quotes, not as nested objects. Every
+     * entry, including the last, is followed by ", ".
      */
     @Override
     public String toJsonObjectString()
@@ -518,25 +518,25 @@ public class MicroPostJsBean extends ArticleBaseJsBean implements Serializable, 
         if(this.getGuid() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getGuid()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getGuid())).append("\", ");
         }
         sb.append("user:");
         if(this.getUser() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getUser()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getUser())).append("\", ");
         }
         sb.append("title:");
         if(this.getTitle() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getTitle()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getTitle())).append("\", ");
         }
         sb.append("description:");
         if(this.getDescription() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getDescription()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getDescription())).append("\", ");
         }
         // Numeric fields are not quoted, and a null Integer is written as the literal null. For
         // example, titleLength 12 gives "titleLength:12, ".
@@ -548,116 +548,116 @@ public class MicroPostJsBean extends ArticleBaseJsBean implements Serializable, 
         } else {
             // The image is written as a quoted string from its toString(), so the result is a
             // string, not a nested object.
-            sb.append("\"").append(this.getImage()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getImage().toString())).append("\", ");
         }
         sb.append("status:");
         if(this.getStatus() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getStatus()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getStatus())).append("\", ");
         }
 
         sb.append("usercode:");
         if(this.getUsercode() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getUsercode()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getUsercode())).append("\", ");
         }
         sb.append("userNickname:");
         if(this.getUserNickname() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getUserNickname()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getUserNickname())).append("\", ");
         }
         sb.append("fusionCode:");
         if(this.getFusionCode() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getFusionCode()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getFusionCode())).append("\", ");
         }
         sb.append("postType:");
         if(this.getPostType() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getPostType()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getPostType())).append("\", ");
         }
         sb.append("content:");
         if(this.getContent() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getContent()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getContent())).append("\", ");
         }
         sb.append("permalink:");
         if(this.getPermalink() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getPermalink()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getPermalink())).append("\", ");
         }
         sb.append("shortlink:");
         if(this.getShortlink() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getShortlink()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getShortlink())).append("\", ");
         }
         sb.append("microlink:");
         if(this.getMicrolink() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getMicrolink()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getMicrolink())).append("\", ");
         }
         sb.append("parentArticle:");
         if(this.getParentArticle() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getParentArticle()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getParentArticle().toString())).append("\", ");
         }
         sb.append("referenceArticle:");
         if(this.getReferenceArticle() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getReferenceArticle()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getReferenceArticle().toString())).append("\", ");
         }
         sb.append("referenceType:");
         if(this.getReferenceType() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getReferenceType()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getReferenceType())).append("\", ");
         }
         sb.append("acl:");
         if(this.getAcl() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getAcl()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getAcl())).append("\", ");
         }
         sb.append("state:");
         if(this.getState() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getState()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getState())).append("\", ");
         }
         sb.append("referrerInfo:");
         if(this.getReferrerInfo() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getReferrerInfo()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getReferrerInfo().toString())).append("\", ");
         }
         sb.append("geoCoordinate:");
         if(this.getGeoCoordinate() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getGeoCoordinate()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getGeoCoordinate().toString())).append("\", ");
         }
         sb.append("geoCell:");
         if(this.getGeoCell() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getGeoCell()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getGeoCell().toString())).append("\", ");
         }
         sb.append("postDate:");
         if(this.getPostDate() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(this.getPostDate()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(this.getPostDate())).append("\", ");
         }
 
         // A null Long prints as null. Otherwise the raw number is written, for example

@@ -29,10 +29,10 @@ public class PageScrapeJsBean extends FetchBaseJsBean implements Serializable, C
     private static ObjectMapper sObjectMapper = null;  // lazy initialized...
    
     /**
-     * Lazy creation without locking: two threads arriving at once may each build a mapper, and the
-     * last assignment wins. Both are configured the same way, so either one gives the same output.
+     * Lazy creation under the class lock: two threads arriving at once build one mapper, and
+     * neither gets it before it is configured.
      */
-    private static ObjectMapper getObjectMapper()
+    private static synchronized ObjectMapper getObjectMapper()
     {
         if(sObjectMapper == null) {
             sObjectMapper = new ObjectMapper();
@@ -249,7 +249,7 @@ public class PageScrapeJsBean extends FetchBaseJsBean implements Serializable, C
         return sb.toString();
     }
 
-    // It does not escape the jsonString for Java or JavaScript.
+    // Each string value is escaped for JavaScript; the literal as a whole is not escaped.
     // Only for restricted use.
     @Override
     public String toJsonObjectString()
@@ -260,37 +260,37 @@ public class PageScrapeJsBean extends FetchBaseJsBean implements Serializable, C
         if(getGuid() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getGuid()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getGuid())).append("\", ");
         }
         sb.append("fetchServer:");
         if(getFetchServer() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getFetchServer()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getFetchServer())).append("\", ");
         }
         sb.append("category:");
         if(getCategory() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getCategory()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getCategory())).append("\", ");
         }
         sb.append("status:");
         if(getStatus() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getStatus()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getStatus())).append("\", ");
         }
         sb.append("targetPage:");
         if(getTargetPage() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getTargetPage()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getTargetPage())).append("\", ");
         }
         sb.append("pageLinkList:");
         if(getPageLinkList() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getPageLinkList()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getPageLinkList())).append("\", ");
         }
         sb.append("targetCount:" + getTargetCount()).append(", ");
         sb.append("scrapeCount:" + getScrapeCount()).append(", ");

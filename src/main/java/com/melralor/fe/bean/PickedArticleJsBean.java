@@ -30,10 +30,10 @@ public class PickedArticleJsBean extends BookmarkBaseJsBean implements Serializa
     private static ObjectMapper sObjectMapper = null;  // lazy initialized...
    
     /**
-     * Lazy creation without locking: two threads arriving at once may each build a mapper, and the
-     * last assignment wins. Both are configured the same way, so either one gives the same output.
+     * Lazy creation under the class lock: two threads arriving at once build one mapper, and
+     * neither gets it before it is configured.
      */
-    private static ObjectMapper getObjectMapper()
+    private static synchronized ObjectMapper getObjectMapper()
     {
         if(sObjectMapper == null) {
             sObjectMapper = new ObjectMapper();
@@ -348,7 +348,7 @@ public class PickedArticleJsBean extends BookmarkBaseJsBean implements Serializa
         return sb.toString();
     }
 
-    // It does not escape the jsonString for Java or JavaScript.
+    // Each string value is escaped for JavaScript; the literal as a whole is not escaped.
     // Only for restricted use.
     @Override
     public String toJsonObjectString()
@@ -359,19 +359,19 @@ public class PickedArticleJsBean extends BookmarkBaseJsBean implements Serializa
         if(getGuid() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getGuid()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getGuid())).append("\", ");
         }
         sb.append("user:");
         if(getUser() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getUser()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getUser())).append("\", ");
         }
         sb.append("folder:");
         if(getFolder() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getFolder()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getFolder())).append("\", ");
         }
         sb.append("targetArticle:");
         // Unlike the template, which uses an empty object, a non-null targetArticle here is
@@ -379,58 +379,58 @@ public class PickedArticleJsBean extends BookmarkBaseJsBean implements Serializa
         if(getTargetArticle() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getTargetArticle()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getTargetArticle().toString())).append("\", ");
         }
         sb.append("articleUrl:");
         if(getArticleUrl() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getArticleUrl()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getArticleUrl())).append("\", ");
         }
         sb.append("articleTitle:");
         if(getArticleTitle() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getArticleTitle()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getArticleTitle())).append("\", ");
         }
         sb.append("articleSummary:");
         if(getArticleSummary() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getArticleSummary()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getArticleSummary())).append("\", ");
         }
         sb.append("type:");
         if(getType() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getType()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getType())).append("\", ");
         }
         sb.append("prominence:" + getProminence()).append(", ");
         sb.append("memo:");
         if(getMemo() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getMemo()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getMemo())).append("\", ");
         }
         sb.append("acl:" + getAcl()).append(", ");
         sb.append("status:");
         if(getStatus() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getStatus()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getStatus())).append("\", ");
         }
         sb.append("expirationTime:" + getExpirationTime()).append(", ");
         sb.append("sendStatus:");
         if(getSendStatus() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getSendStatus()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getSendStatus())).append("\", ");
         }
         sb.append("digestPageUrl:");
         if(getDigestPageUrl() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getDigestPageUrl()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getDigestPageUrl())).append("\", ");
         }
         sb.append("emailRequested:" + isEmailRequested()).append(", ");
         sb.append("scheduledTime:" + getScheduledTime()).append(", ");

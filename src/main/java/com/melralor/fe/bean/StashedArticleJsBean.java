@@ -32,7 +32,7 @@ public class StashedArticleJsBean extends BookmarkBaseJsBean implements Serializ
     /**
      * Applies the null-omitting inclusion rule only once, when the mapper is first created.
      */
-    private static ObjectMapper getObjectMapper()
+    private static synchronized ObjectMapper getObjectMapper()
     {
         if(sObjectMapper == null) {
             sObjectMapper = new ObjectMapper();
@@ -460,7 +460,7 @@ public class StashedArticleJsBean extends BookmarkBaseJsBean implements Serializ
     
     /**
      * Emits a JavaScript object literal with unquoted keys. String values are placed between
-     * double quotes exactly as stored, with no escaping. For example, guid "a1" gives guid:"a1",
+     * double quotes, escaped for JavaScript. For example, guid "a1" gives guid:"a1",
      * and a null user gives user:null. Numeric fields use string concatenation, so a null
      * prominence prints as prominence:null and 5 prints as prominence:5.
      */
@@ -473,19 +473,19 @@ public class StashedArticleJsBean extends BookmarkBaseJsBean implements Serializ
         if(getGuid() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getGuid()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getGuid())).append("\", ");
         }
         sb.append("user:");
         if(getUser() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getUser()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getUser())).append("\", ");
         }
         sb.append("folder:");
         if(getFolder() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getFolder()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getFolder())).append("\", ");
         }
         sb.append("targetArticle:");
         if(getTargetArticle() == null) {
@@ -493,52 +493,52 @@ public class StashedArticleJsBean extends BookmarkBaseJsBean implements Serializ
         } else {
             // The nested key is written through its toString and quoted as a string, not emitted
             // as a nested object.
-            sb.append("\"").append(getTargetArticle()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getTargetArticle().toString())).append("\", ");
         }
         sb.append("articleUrl:");
         if(getArticleUrl() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getArticleUrl()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getArticleUrl())).append("\", ");
         }
         sb.append("articleTitle:");
         if(getArticleTitle() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getArticleTitle()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getArticleTitle())).append("\", ");
         }
         sb.append("articleSummary:");
         if(getArticleSummary() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getArticleSummary()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getArticleSummary())).append("\", ");
         }
         sb.append("type:");
         if(getType() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getType()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getType())).append("\", ");
         }
         sb.append("prominence:" + getProminence()).append(", ");
         sb.append("memo:");
         if(getMemo() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getMemo()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getMemo())).append("\", ");
         }
         sb.append("acl:" + getAcl()).append(", ");
         sb.append("status:");
         if(getStatus() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getStatus()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getStatus())).append("\", ");
         }
         sb.append("expirationTime:" + getExpirationTime()).append(", ");
         sb.append("readStatus:");
         if(getReadStatus() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getReadStatus()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getReadStatus())).append("\", ");
         }
         sb.append("scheduledTime:" + getScheduledTime()).append(", ");
         sb.append("readStartTime:" + getReadStartTime()).append(", ");

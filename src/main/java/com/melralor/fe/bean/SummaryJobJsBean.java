@@ -35,7 +35,7 @@ public class SummaryJobJsBean implements Serializable, Cloneable
      * method.
      */
     private static ObjectMapper sObjectMapper = null;
-    private static ObjectMapper getObjectMapper()
+    private static synchronized ObjectMapper getObjectMapper()
     {
         if(sObjectMapper == null) {
             sObjectMapper = new ObjectMapper();
@@ -429,8 +429,8 @@ public class SummaryJobJsBean implements Serializable, Cloneable
     
     /**
      * Same unquoted-key layout as toNewJsonObjectString(), filled from the current values. Each
-     * string is wrapped in double quotes as it stands; a null string is written as the bare word
-     * null.
+     * string is escaped for JavaScript and wrapped in double quotes; a null string is written as
+     * the bare word null.
      */
     public String toJsonObjectString()
     {
@@ -441,91 +441,91 @@ public class SummaryJobJsBean implements Serializable, Cloneable
         if(getGuid() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getGuid()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getGuid())).append("\", ");
         }
         sb.append("user:");
         if(getUser() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getUser()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getUser())).append("\", ");
         }
         sb.append("writer:");
         if(getWriter() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getWriter()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getWriter())).append("\", ");
         }
         sb.append("digestGroup:");
         if(getDigestGroup() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getDigestGroup()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getDigestGroup())).append("\", ");
         }
         sb.append("blogPost:");
         if(getBlogPost() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getBlogPost()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getBlogPost())).append("\", ");
         }
         sb.append("blogArticle:");
         if(getBlogArticle() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getBlogArticle()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getBlogArticle())).append("\", ");
         }
         sb.append("articleUrl:");
         if(getArticleUrl() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getArticleUrl()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getArticleUrl())).append("\", ");
         }
         sb.append("holdToken:");
         if(getHoldToken() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getHoldToken()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getHoldToken())).append("\", ");
         }
         sb.append("comment:");
         if(getComment() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getComment()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getComment())).append("\", ");
         }
         sb.append("originApp:");
         if(getOriginApp() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getOriginApp()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getOriginApp())).append("\", ");
         }
         sb.append("permalink:");
         if(getPermalink() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getPermalink()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getPermalink())).append("\", ");
         }
         sb.append("shortlink:");
         if(getShortlink() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getShortlink()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getShortlink())).append("\", ");
         }
         sb.append("currentState:");
         if(getCurrentState() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getCurrentState()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getCurrentState())).append("\", ");
         }
         sb.append("note:");
         if(getNote() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getNote()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getNote())).append("\", ");
         }
         sb.append("status:");
         if(getStatus() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getStatus()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getStatus())).append("\", ");
         }
         // A null Long is concatenated as the text "null", so a time that was never set appears as
         // null here, not 0.

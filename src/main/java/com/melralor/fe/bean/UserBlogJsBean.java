@@ -137,7 +137,7 @@ public class UserBlogJsBean implements Serializable, Cloneable
      * Shared by every instance and built on first use.
      */
     private static ObjectMapper sObjectMapper = null;
-    private static ObjectMapper getObjectMapper()
+    private static synchronized ObjectMapper getObjectMapper()
     {
         if(sObjectMapper == null) {
             sObjectMapper = new ObjectMapper();
@@ -549,9 +549,9 @@ public class UserBlogJsBean implements Serializable, Cloneable
 
     /**
      * Writes every field in declared order in the same unquoted-key form as toNewJsonObjectString,
-     * with the values taken as they are. Text values are wrapped in double quotes, and a null
-     * value becomes the bare word null. For example, a guid of ab and a null user give {
-     * guid:"ab", user:null, ...
+     * with the current values. Text values are escaped for JavaScript and wrapped in double
+     * quotes, and a null value becomes the bare word null. For example, a guid of ab and a null
+     * user give { guid:"ab", user:null, ...
      */
     public String toJsonObjectString()
     {
@@ -561,19 +561,19 @@ public class UserBlogJsBean implements Serializable, Cloneable
         if(getGuid() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getGuid()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getGuid())).append("\", ");
         }
         sb.append("user:");
         if(getUser() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getUser()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getUser())).append("\", ");
         }
         sb.append("usercode:");
         if(getUsercode() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getUsercode()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getUsercode())).append("\", ");
         }
         sb.append("editor:");
         if(getEditor() == null) {
@@ -581,85 +581,85 @@ public class UserBlogJsBean implements Serializable, Cloneable
         } else {
             // A non-null nested bean is written as its toString() text inside quotes, not as a
             // nested object.
-            sb.append("\"").append(getEditor()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getEditor().toString())).append("\", ");
         }
         sb.append("blogService:");
         if(getBlogService() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getBlogService()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getBlogService())).append("\", ");
         }
         sb.append("serviceUser:");
         if(getServiceUser() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getServiceUser()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getServiceUser())).append("\", ");
         }
         sb.append("blogcode:");
         if(getBlogcode() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getBlogcode()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getBlogcode())).append("\", ");
         }
         sb.append("title:");
         if(getTitle() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getTitle()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getTitle())).append("\", ");
         }
         sb.append("synopsis:");
         if(getSynopsis() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getSynopsis()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getSynopsis())).append("\", ");
         }
         sb.append("description:");
         if(getDescription() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getDescription()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getDescription())).append("\", ");
         }
         sb.append("copyright:");
         if(getCopyright() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getCopyright()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getCopyright())).append("\", ");
         }
         sb.append("logoUrl:");
         if(getLogoUrl() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getLogoUrl()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getLogoUrl())).append("\", ");
         }
         sb.append("originApp:");
         if(getOriginApp() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getOriginApp()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getOriginApp())).append("\", ");
         }
         sb.append("originModality:");
         if(getOriginModality() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getOriginModality()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getOriginModality())).append("\", ");
         }
         sb.append("blogUrl:");
         if(getBlogUrl() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getBlogUrl()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getBlogUrl())).append("\", ");
         }
         sb.append("permalink:");
         if(getPermalink() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getPermalink()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getPermalink())).append("\", ");
         }
         sb.append("shortlink:");
         if(getShortlink() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getShortlink()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getShortlink())).append("\", ");
         }
         // Concatenating the Boolean yields true, false or the text null when unset; no quotes are
         // added.
@@ -668,68 +668,68 @@ public class UserBlogJsBean implements Serializable, Cloneable
         if(getExternalBlogUrl() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getExternalBlogUrl()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getExternalBlogUrl())).append("\", ");
         }
         sb.append("externalBlogDomain:");
         if(getExternalBlogDomain() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getExternalBlogDomain()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getExternalBlogDomain())).append("\", ");
         }
         sb.append("externalPostRedirectType:");
         if(getExternalPostRedirectType() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getExternalPostRedirectType()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getExternalPostRedirectType())).append("\", ");
         }
         sb.append("feedEnabled:" + isFeedEnabled()).append(", ");
         sb.append("feedFormat:");
         if(getFeedFormat() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getFeedFormat()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getFeedFormat())).append("\", ");
         }
         sb.append("feedUrl:");
         if(getFeedUrl() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getFeedUrl()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getFeedUrl())).append("\", ");
         }
         sb.append("acl:");
         if(getAcl() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getAcl()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getAcl())).append("\", ");
         }
         sb.append("state:");
         if(getState() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getState()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getState())).append("\", ");
         }
         sb.append("status:");
         if(getStatus() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getStatus()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getStatus())).append("\", ");
         }
         sb.append("streetAddress:");
         if(getStreetAddress() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getStreetAddress()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getStreetAddress().toString())).append("\", ");
         }
         sb.append("geoCoordinate:");
         if(getGeoCoordinate() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getGeoCoordinate()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getGeoCoordinate().toString())).append("\", ");
         }
         sb.append("geoCell:");
         if(getGeoCell() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getGeoCell()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getGeoCell().toString())).append("\", ");
         }
         // An unset timestamp prints as null rather than 0, unlike the new-object template.
         sb.append("createdTime:" + getCreatedTime()).append(", ");

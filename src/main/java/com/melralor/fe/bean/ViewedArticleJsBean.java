@@ -33,7 +33,7 @@ public class ViewedArticleJsBean implements Serializable, Cloneable
      * Every instance reuses this one mapper, so a configuration change here affects parsing and
      * writing for all beans.
      */
-    private static ObjectMapper getObjectMapper()
+    private static synchronized ObjectMapper getObjectMapper()
     {
         if(sObjectMapper == null) {
             sObjectMapper = new ObjectMapper();
@@ -334,13 +334,13 @@ public class ViewedArticleJsBean implements Serializable, Cloneable
         if(getGuid() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getGuid()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getGuid())).append("\", ");
         }
         sb.append("user:");
         if(getUser() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getUser()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getUser())).append("\", ");
         }
         sb.append("targetArticle:");
         // Nested structs are written as their toString() text inside quotes, not as nested
@@ -348,25 +348,25 @@ public class ViewedArticleJsBean implements Serializable, Cloneable
         if(getTargetArticle() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getTargetArticle()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getTargetArticle().toString())).append("\", ");
         }
         sb.append("articleAuthor:");
         if(getArticleAuthor() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getArticleAuthor()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getArticleAuthor())).append("\", ");
         }
         sb.append("articleTitle:");
         if(getArticleTitle() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getArticleTitle()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getArticleTitle())).append("\", ");
         }
         sb.append("articleSummary:");
         if(getArticleSummary() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getArticleSummary()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getArticleSummary())).append("\", ");
         }
         // String concatenation turns a null Boolean or number into the literal null, so no
         // separate null branch is needed here.
@@ -378,19 +378,19 @@ public class ViewedArticleJsBean implements Serializable, Cloneable
         if(getReferrerInfo() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getReferrerInfo()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getReferrerInfo().toString())).append("\", ");
         }
         sb.append("note:");
         if(getNote() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getNote()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getNote())).append("\", ");
         }
         sb.append("status:");
         if(getStatus() == null) {
             sb.append("null, ");
         } else {
-            sb.append("\"").append(getStatus()).append("\", ");
+            sb.append("\"").append(StringEscapeUtil.escapeForJavascript(getStatus())).append("\", ");
         }
         sb.append("lastViewedTime:" + getLastViewedTime()).append(", ");
         sb.append("createdTime:" + getCreatedTime()).append(", ");

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import com.melralor.ws.ArticleKeyStruct;
 import com.melralor.ws.KeyValuePairStruct;
 import com.melralor.ws.stub.ArticleKeyStructStub;
+import com.melralor.ws.stub.BlogArticleStub;
 import com.melralor.ws.stub.BlogPostStub;
 import com.melralor.ws.stub.DigestPostStub;
 import com.melralor.ws.stub.FullNameStructStub;
@@ -43,6 +44,22 @@ public class ArticleBeansTest
         assertEquals("Doe", bean.getAuthor().getLastName());
         assertEquals("lang", bean.getInputAttributes().get(0).getKey());
         assertEquals(stub.toString(), bean.toString());
+
+        bean.setInputAttributes(Arrays.<KeyValuePairStruct>asList(new KeyValuePairStructBean("u", "tag", "x")));
+        assertEquals("x", stub.getInputAttributes().get(0).getValue());
+        bean.setInputAttributes(null);
+        assertNull(stub.getInputAttributes());
+    }
+
+    @Test
+    public void blogArticleAttributesReachTheStub()
+    {
+        BlogArticleStub stub = new BlogArticleStub();
+        BlogArticleBean bean = new BlogArticleBean(stub);
+        bean.setAttributes(Arrays.<KeyValuePairStruct>asList(new KeyValuePairStructBean("u", "tag", "x")));
+        assertEquals("x", stub.getAttributes().get(0).getValue());
+        bean.setAttributes(null);
+        assertNull(stub.getAttributes());
     }
 
     @Test
@@ -81,6 +98,10 @@ public class ArticleBeansTest
         wrapper.setDigestArticles(articles);
         assertEquals(Arrays.<ArticleKeyStruct>asList(keyStub), stub.getDigestArticles());
         assertTrue(wrapper.getDigestArticles().get(0) instanceof ArticleKeyStructBean);
+        wrapper.setDigestArticles(Arrays.<ArticleKeyStruct>asList(new ArticleKeyStructBean("k", "BlogPost", "p-2", 2L)));
+        assertEquals("p-2", stub.getDigestArticles().get(0).getArticleKey());
+        wrapper.setDigestArticles(null);
+        assertNull(stub.getDigestArticles());
 
         DigestPostBean fields = new DigestPostBean("d-1");
         fields.setDigestArticles(articles);

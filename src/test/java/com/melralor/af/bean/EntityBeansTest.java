@@ -88,6 +88,24 @@ public class EntityBeansTest
         assertEquals(fields.toString(), copy.toString());
         assertSame(fields.getTargetArticle(), copy.getTargetArticle());
         assertEquals(Integer.valueOf(42), copy.getViewedSeconds());
+
+        ViewedArticleBean noNested = new ViewedArticleBean(new ViewedArticleBean("v-2"));
+        assertNull(noNested.getTargetArticle());
+        assertNull(noNested.getReferrerInfo());
+    }
+
+    @Test
+    public void equalityComparesClassAndFieldValues()
+    {
+        assertEquals(articleKey(), articleKey());
+        assertEquals(articleKey().hashCode(), articleKey().hashCode());
+        assertFalse(articleKey().equals(new ArticleKeyStructBean("k-uuid", "BlogPost", "post-2", 10L)));
+        assertEquals(new PickedArticleBean("p-1", "user-1", "inbox", articleKey(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null),
+                new PickedArticleBean("p-1", "user-1", "inbox", articleKey(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null));
+
+        PickedArticleStub stub = new PickedArticleStub();
+        assertEquals(new PickedArticleBean(stub), new PickedArticleBean(stub));
+        assertFalse(new PickedArticleBean(stub).equals(stub));
     }
 
     @Test
@@ -109,12 +127,14 @@ public class EntityBeansTest
         List<KeyValuePairStruct> attrs = new ArrayList<KeyValuePairStruct>();
         attrs.add(new KeyValuePairStructBean(wrapped));
         attrs.add(null);
+        attrs.add(new KeyValuePairStructBean("u-2", "size", "L"));
         bean.setInputAttributes(attrs);
 
-        assertEquals(1, stub.getInputAttributes().size());
+        assertEquals(2, stub.getInputAttributes().size());
         assertSame(wrapped, stub.getInputAttributes().get(0));
+        assertEquals("L", stub.getInputAttributes().get(1).getValue());
         List<KeyValuePairStruct> read = bean.getInputAttributes();
-        assertEquals(1, read.size());
+        assertEquals(2, read.size());
         assertTrue(read.get(0) instanceof KeyValuePairStructBean);
         assertEquals("color", read.get(0).getKey());
 

@@ -72,6 +72,7 @@ public class JsBeansTest
         String literal = bean.toJsonObjectString();
         assertTrue(literal, literal.startsWith("{ guid:\"p-1\", user:\"user-1\", folder:\"inbox\", "));
         assertTrue(literal, literal.contains(" memo:null, "));
+        assertTrue(literal, literal.contains(" articleTitle:\"Say \\\"hi\\\"<\\/script>\", "));
         assertTrue(PickedArticleJsBean.toNewJsonObjectString().startsWith("{ guid:null, user:null, folder:null, targetArticle:{}, "));
 
         String json = bean.toJsonString();
