@@ -490,7 +490,8 @@ public abstract class BookmarkBaseBean implements BookmarkBase, Serializable
     }
 
     /**
-     * In stub mode the hash is the stub's own hash. In local mode it starts from 7. Each field is then folded in declaration order as hash = 31 * hash + fieldHash,
+     * In stub mode the hash is the stub's own hash. In local mode it starts from 7. Each field is
+     * then folded in declaration order as hash = 31 * hash + fieldHash,
      * with null counting as 0, so the result depends on the order of the fields. For example, a
      * start of 7 with a single field hashing to 5 gives 31 * 7 + 5 = 222. Overflow wraps silently
      * under int arithmetic.

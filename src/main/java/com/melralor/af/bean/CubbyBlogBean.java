@@ -345,7 +345,8 @@ public class CubbyBlogBean implements CubbyBlog, Serializable
     }
 
     /**
-     * In stub mode the hash is the stub's own hash. In local mode it starts from 7 and folds in each field in declaration order as hash = 31 * hash + fieldHash,
+     * In stub mode the hash is the stub's own hash. In local mode it starts from 7 and folds in
+     * each field in declaration order as hash = 31 * hash + fieldHash,
      * with null counting as 0. Reordering these lines changes the result. Overflow wraps under int
      * arithmetic.
      */
