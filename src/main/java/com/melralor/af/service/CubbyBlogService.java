@@ -35,16 +35,16 @@ public interface CubbyBlogService extends Service
     Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
 
     /**
-     * The version argument is an Integer, which the other creators do not take; keep this order
+     * The position argument is an Integer, which the other creators do not take; keep this order
      * when calling positionally.
      */
-    String createCubbyBlog(String cubbyGroupId, String blogId, String appId, String digestId, String sourceId, Integer version, String status) throws BaseException;
+    String createCubbyBlog(String cubbyGroup, String groupTitle, String userBlog, String blogTitle, String blogUser, Integer position, String status) throws BaseException;
     String createCubbyBlog(CubbyBlog cubbyBlog) throws BaseException;      // Returns Guid for CubbyBlog.
     CubbyBlog constructCubbyBlog(CubbyBlog cubbyBlog) throws BaseException;
     /**
      * The update takes the guid first, then the same fields in the same order as the create.
      */
-    Boolean updateCubbyBlog(String guid, String cubbyGroupId, String blogId, String appId, String digestId, String sourceId, Integer version, String status) throws BaseException;
+    Boolean updateCubbyBlog(String guid, String cubbyGroup, String groupTitle, String userBlog, String blogTitle, String blogUser, Integer position, String status) throws BaseException;
     Boolean updateCubbyBlog(CubbyBlog cubbyBlog) throws BaseException;
     CubbyBlog refreshCubbyBlog(CubbyBlog cubbyBlog) throws BaseException;
     Boolean deleteCubbyBlog(String guid) throws BaseException;

@@ -32,16 +32,16 @@ public interface DigestMemberService extends Service
     Long getCount(String filter, String params, List<String> paramValues, String aggregate) throws BaseException;
 
     /**
-     * memberId, editorId and authorId are all Strings next to each other, so the compiler cannot
-     * catch a swap.
+     * memeberWriter, memeberName and memeberRole are all Strings next to each other, so the
+     * compiler cannot catch a swap.
      */
-    String createDigestMember(String name, String address, String groupId, String status, String memberId, String editorId, String authorId) throws BaseException;
+    String createDigestMember(String digestGroup, String groupTitle, String groupMember, String memeberWriter, String memeberName, String memeberRole, String status) throws BaseException;
     String createDigestMember(DigestMember digestMember) throws BaseException;      // Returns Guid for DigestMember.
     DigestMember constructDigestMember(DigestMember digestMember) throws BaseException;
     /**
      * The update has the same field order as the create, with the guid first.
      */
-    Boolean updateDigestMember(String guid, String name, String address, String groupId, String status, String memberId, String editorId, String authorId) throws BaseException;
+    Boolean updateDigestMember(String guid, String digestGroup, String groupTitle, String groupMember, String memeberWriter, String memeberName, String memeberRole, String status) throws BaseException;
     Boolean updateDigestMember(DigestMember digestMember) throws BaseException;
     DigestMember refreshDigestMember(DigestMember digestMember) throws BaseException;
     Boolean deleteDigestMember(String guid) throws BaseException;

@@ -34,17 +34,18 @@ public interface DigestPostService extends Service
     Long getCount(String filter, String params, List<String> paramValues, String aggregate) throws BaseException;
 
     /**
-     * Many adjacent String fields (creator, modifier, editor, language, link) make a swap silent.
-     * articles is a list of ArticleKeyStruct, and contentImage is an ImageStruct.
+     * Many adjacent String fields (usercode, userNickname, userEmail, digestFormat, digestType,
+     * digestDate, permalink) make a swap silent. digestArticles is a list of ArticleKeyStruct, and
+     * image is an ImageStruct.
      */
-    String createDigestPost(String ownerId, String groupId, String title, Integer serial, Integer size, ImageStruct contentImage, String summary, String content, String authorId, String creator, String modifier, String editor, String language, String link, List<ArticleKeyStruct> articles, String note, String status) throws BaseException;
+    String createDigestPost(String user, String title, String description, Integer titleLength, Integer descriptionLength, ImageStruct image, String status, String usercode, String userNickname, String userEmail, String digestFormat, String digestType, String digestDate, String permalink, List<ArticleKeyStruct> digestArticles, String memo, String note) throws BaseException;
     String createDigestPost(DigestPost digestPost) throws BaseException;      // Returns Guid for DigestPost.
     DigestPost constructDigestPost(DigestPost digestPost) throws BaseException;
     /**
-     * Same order as the create, with the guid first. serial and size are Integers, placed between
-     * title and contentImage.
+     * Same order as the create, with the guid first. titleLength and descriptionLength are
+     * Integers, placed between description and image.
      */
-    Boolean updateDigestPost(String guid, String ownerId, String groupId, String title, Integer serial, Integer size, ImageStruct contentImage, String summary, String content, String authorId, String creator, String modifier, String editor, String language, String link, List<ArticleKeyStruct> articles, String note, String status) throws BaseException;
+    Boolean updateDigestPost(String guid, String user, String title, String description, Integer titleLength, Integer descriptionLength, ImageStruct image, String status, String usercode, String userNickname, String userEmail, String digestFormat, String digestType, String digestDate, String permalink, List<ArticleKeyStruct> digestArticles, String memo, String note) throws BaseException;
     Boolean updateDigestPost(DigestPost digestPost) throws BaseException;
     DigestPost refreshDigestPost(DigestPost digestPost) throws BaseException;
     Boolean deleteDigestPost(String guid) throws BaseException;

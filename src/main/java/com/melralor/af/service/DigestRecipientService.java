@@ -32,16 +32,15 @@ public interface DigestRecipientService extends Service
     Long getCount(String filter, String params, List<String> paramValues, String aggregate) throws BaseException;
 
     /**
-     * seq is a Long and comes last. recipientId, memberId and authorId are separate String ids,
-     * and email is kept apart from address.
+     * signupTime is a Long and comes last. user, userName and userEmail are separate Strings.
      */
-    String createDigestRecipient(String recipientId, String groupId, String address, String name, String status, String memberId, String authorId, String email, Long seq) throws BaseException;
+    String createDigestRecipient(String user, String userName, String userEmail, String digestList, String preferredFormat, String preferredFrequency, String memo, String status, Long signupTime) throws BaseException;
     String createDigestRecipient(DigestRecipient digestRecipient) throws BaseException;      // Returns Guid for DigestRecipient.
     DigestRecipient constructDigestRecipient(DigestRecipient digestRecipient) throws BaseException;
     /**
      * Same order as the create, with the guid first.
      */
-    Boolean updateDigestRecipient(String guid, String recipientId, String groupId, String address, String name, String status, String memberId, String authorId, String email, Long seq) throws BaseException;
+    Boolean updateDigestRecipient(String guid, String user, String userName, String userEmail, String digestList, String preferredFormat, String preferredFrequency, String memo, String status, Long signupTime) throws BaseException;
     Boolean updateDigestRecipient(DigestRecipient digestRecipient) throws BaseException;
     DigestRecipient refreshDigestRecipient(DigestRecipient digestRecipient) throws BaseException;
     Boolean deleteDigestRecipient(String guid) throws BaseException;

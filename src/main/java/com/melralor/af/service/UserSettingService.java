@@ -43,13 +43,13 @@ public interface UserSettingService extends Service
     /**
      * The flags are boxed Booleans, so null is a possible value distinct from false.
      */
-    String createUserSetting(String user, FullNameStruct userName, String nickname, String homePage, String imageUrl, String email, String timezone, String locale, String language, String preference, String note, String status, List<String> keywords, Boolean visible, Boolean featured, Boolean deleted) throws BaseException;
+    String createUserSetting(String user, FullNameStruct fullName, String nickname, String gender, String dateOfBirth, String profileImageUrl, String language, String externalProfle, String facebookProfile, String twitterHandle, String profileAccess, String selfBio, List<String> interestedTopics, Boolean defaultSharing, Boolean showComment, Boolean showFeedback) throws BaseException;
     String createUserSetting(UserSetting userSetting) throws BaseException;
     /**
      * Returns a UserSetting, whereas createUserSetting returns a String.
      */
     UserSetting constructUserSetting(UserSetting userSetting) throws BaseException;
-    Boolean updateUserSetting(String guid, String user, FullNameStruct userName, String nickname, String homePage, String imageUrl, String email, String timezone, String locale, String language, String preference, String note, String status, List<String> keywords, Boolean visible, Boolean featured, Boolean deleted) throws BaseException;
+    Boolean updateUserSetting(String guid, String user, FullNameStruct fullName, String nickname, String gender, String dateOfBirth, String profileImageUrl, String language, String externalProfle, String facebookProfile, String twitterHandle, String profileAccess, String selfBio, List<String> interestedTopics, Boolean defaultSharing, Boolean showComment, Boolean showFeedback) throws BaseException;
     Boolean updateUserSetting(UserSetting userSetting) throws BaseException;
     UserSetting refreshUserSetting(UserSetting userSetting) throws BaseException;
     Boolean deleteUserSetting(String guid) throws BaseException;

@@ -42,16 +42,16 @@ public interface ViewedArticleService extends Service
     Long getCount(String filter, String params, List<String> values, String aggregate) throws BaseException;
 
     /**
-     * The article is passed both as articleGuid and as articleKey. The rating, flags and
-     * viewedTime are boxed, so each may be null as well as 0 or false.
+     * The viewedSeconds, flags and lastViewedTime are boxed, so each may be null as well as 0 or
+     * false.
      */
-    String createViewedArticle(String articleGuid, ArticleKeyStruct articleKey, String user, String ipAddress, String userAgent, Boolean liked, Boolean bookmarked, Boolean shared, Integer rating, ReferrerInfoStruct referrerInfo, String status, String note, Long viewedTime) throws BaseException;
+    String createViewedArticle(String user, ArticleKeyStruct targetArticle, String articleAuthor, String articleTitle, String articleSummary, Boolean headlineViewed, Boolean contentViewed, Boolean markedAsRead, Integer viewedSeconds, ReferrerInfoStruct referrerInfo, String note, String status, Long lastViewedTime) throws BaseException;
     String createViewedArticle(ViewedArticle viewedArticle) throws BaseException;
     /**
      * Returns a ViewedArticle, whereas createViewedArticle returns a String.
      */
     ViewedArticle constructViewedArticle(ViewedArticle viewedArticle) throws BaseException;
-    Boolean updateViewedArticle(String guid, String articleGuid, ArticleKeyStruct articleKey, String user, String ipAddress, String userAgent, Boolean liked, Boolean bookmarked, Boolean shared, Integer rating, ReferrerInfoStruct referrerInfo, String status, String note, Long viewedTime) throws BaseException;
+    Boolean updateViewedArticle(String guid, String user, ArticleKeyStruct targetArticle, String articleAuthor, String articleTitle, String articleSummary, Boolean headlineViewed, Boolean contentViewed, Boolean markedAsRead, Integer viewedSeconds, ReferrerInfoStruct referrerInfo, String note, String status, Long lastViewedTime) throws BaseException;
     Boolean updateViewedArticle(ViewedArticle viewedArticle) throws BaseException;
     ViewedArticle refreshViewedArticle(ViewedArticle viewedArticle) throws BaseException;
     Boolean deleteViewedArticle(String guid) throws BaseException;
