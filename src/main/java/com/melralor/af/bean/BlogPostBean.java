@@ -80,9 +80,9 @@ public class BlogPostBean extends ArticleBaseBean implements BlogPost, Serializa
 
     public BlogPostBean(String guid)
     {
-        // Fifty-three arguments, each typed null at its own parameter of the constructor below,
+        // Fifty-three arguments, each null at its own parameter of the constructor below,
         // which leaves createdTime and modifiedTime null as well. Only guid is set.
-        this(guid, null, null, null, null, null, (ImageStructBean) null, null, null, null, (UserWebsiteStructBean) null, (FullNameStructBean) null, null, null, null, null, null, null, null, null, null, null, null, (List<KeyValuePairStruct>) null, null, null, null, null, null, null, null, null, null, null, null, null, null, (List<String>) null, null, null, null, null, null, null, null, null, null, (ReferrerInfoStructBean) null, (GeoCoordinateStructBean) null ,(CellLatitudeLongitudeBean) null, null, null, null);
+        this(guid, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
     }
 
   

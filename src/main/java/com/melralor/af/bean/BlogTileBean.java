@@ -406,7 +406,7 @@ public class BlogTileBean implements BlogTile, Serializable
                         // branch instead.
                         elem = ((KeyValuePairStructBean) inputAttribute).getStub();
                     } else if(inputAttribute instanceof KeyValuePairStruct) {
-                        elem = new KeyValuePairStructStub((KeyValuePairStruct) inputAttribute);
+                        elem = new KeyValuePairStructStub(inputAttribute);
                     }
                     if(elem != null) {
                         stubAttrs.add(elem);

@@ -52,14 +52,14 @@ public class UserSettingBean implements UserSetting, Serializable
     }
     public UserSettingBean(String guid)
     {
-        // The casts pick the 17-argument overload, which then adds null created and modified
-        // times, so every unset field starts out null.
-        this(guid, (String) null, (FullNameStructBean) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (List<String>) null, (Boolean) null, (Boolean) null, (Boolean) null);
+        // Chains to the 17-argument overload, which then adds null created and modified times,
+        // so every unset field starts out null.
+        this(guid, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
     }
     public UserSettingBean(String guid, String user, FullNameStructBean fullName, String nickname, String gender, String dateOfBirth, String profileImageUrl, String language, String externalProfle, String facebookProfile, String twitterHandle, String profileAccess, String selfBio, List<String> interestedTopics, Boolean defaultSharing, Boolean showComment, Boolean showFeedback)
     {
         // Leaves createdTime and modifiedTime null, for callers that do not set timestamps.
-        this(guid, user, fullName, nickname, gender, dateOfBirth, profileImageUrl, language, externalProfle, facebookProfile, twitterHandle, profileAccess, selfBio, interestedTopics, defaultSharing, showComment, showFeedback, (Long) null, (Long) null);
+        this(guid, user, fullName, nickname, gender, dateOfBirth, profileImageUrl, language, externalProfle, facebookProfile, twitterHandle, profileAccess, selfBio, interestedTopics, defaultSharing, showComment, showFeedback, null, null);
     }
     /**
      * Every argument is stored by reference, including the full name and the topic list, and none
